@@ -55,9 +55,8 @@ public class TMCountDownTextView extends LinearLayout {
     }
 
     private void createSubViews(AttributeSet attrs) {
-        // Reads TMDrawableTextView's styleable, so indexes 5, 6 and 7 follow that attribute list's
-        // order.
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.TMDrawableTextView);
+        // Indexes 5, 6 and 7 follow the TMCountDownTextView styleable's order.
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.TMCountDownTextView);
         // countdown length in seconds
         tm_max_countdown_during = ta.getInt(6, 60);
         tm_corner_radius = ta.getInt(5, 0);

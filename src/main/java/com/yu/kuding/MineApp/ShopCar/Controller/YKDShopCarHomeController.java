@@ -208,7 +208,7 @@ public class YKDShopCarHomeController extends TMBaseFragment {
     void didSelctedCommitButton() {
         // Each entry carries the count as a string, a fixed userProductActivityId of "0", and the
         // row's payment flag.
-        List<Object> dataSouce = new ArrayList<>();
+        List dataSouce = new ArrayList<>();
         for (YKDShopCarModel shopCarModel : this.dataSouce) {
             if (shopCarModel.cus_selcted == true) {
                 HashMap<String, Object> model = new HashMap<>();

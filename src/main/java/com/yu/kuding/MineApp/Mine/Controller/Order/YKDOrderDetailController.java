@@ -158,7 +158,7 @@ public class YKDOrderDetailController extends TMBaseActivity {
 
         // One button is added for each menu title of the order state, and a tap passes that title
         // to the home controller's shared handler.
-        String[] menuStrings = detailModel.orderModel.getOrderMenuButtonArray();
+        java.util.List<String> menuStrings = detailModel.orderModel.getOrderMenuButtonArray();
         for (String title : menuStrings){
             TMDrawableTextView menu =  YKDOrderTableCellViewHolder.titleTextView(YKDOrderDetailController.this, title);
             menu.setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,17 @@
+package com.yu.kuding.Base;
+
+import android.app.Application;
+
+/**
+ * The application class; keeps itself in mineBaseApp so code without a Context can reach one.
+ */
+public class TMBaseApp extends Application {
+
+    public static TMBaseApp mineBaseApp;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mineBaseApp = this;
+    }
+}

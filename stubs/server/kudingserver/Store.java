@@ -1,0 +1,157 @@
+package kudingserver;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/** The server's whole in-memory state, loaded from seed.json; field names follow the app's JSON keys. */
+public class Store {
+
+    public static class Category {
+        public String categoryId = "";
+        public String categoryName = "";
+        public String categoryImg = "";
+        /** "0" for a first-level category, else the first-level categoryId. */
+        public String parentId = "0";
+        public int sort;
+    }
+
+    public static class Brand {
+        public String brandId = "";
+        public String brandName = "";
+        public String image = "";
+    }
+
+    public static class Sku {
+        public String productSkuId = "";
+        public String skuName = "";
+        public String price = "0.00";
+        public String skuNum = "";
+    }
+
+    public static class Good {
+        public String userProductId = "";
+        public String productName = "";
+        public String cover = "";
+        public String price = "0.00";
+        public String brandId = "";
+        /** A second-level categoryId. */
+        public String categoryId = "";
+        /** "1" 酒水. */
+        public String productType = "";
+        /** 账期 (credit) product. */
+        public boolean isPayment;
+        public String unit = "";
+        public String inventory = "0";
+        public String productCode = "";
+        public String content = "";
+        public List<Sku> productSkuList = new ArrayList<>();
+    }
+
+    public static class User {
+        public String userId = "";
+        /** "1" customer (store or child account), "2" salesman. */
+        public String userType = "1";
+        public String account = "";
+        public String password = "";
+        public String mobile = "";
+        public String nickName = "";
+        public String headUrl = "";
+        /** A child account's store (userId); "" for a store or a salesman. */
+        public String parentId = "";
+        /** A store's salesman (userId). */
+        public String salesmanId = "";
+        public double balance;
+        public double pay;
+        public double payment;
+    }
+
+    public static class Order {
+        public String orderId = "";
+        /** The store (userId) the order belongs to. */
+        public String userId = "";
+        /** 0 待支付, 1 待发货, 2 待收货, 3 已完成, 4 已取消. */
+        public int orderState;
+        /** 0 none, 1 售后中, 2 售后完成. */
+        public int refundState;
+    }
+
+    public List<Category> categories = new ArrayList<>();
+    public List<Brand> brands = new ArrayList<>();
+    public List<Good> goods = new ArrayList<>();
+    public List<User> users = new ArrayList<>();
+    public List<Order> orders = new ArrayList<>();
+    /** Static pages served under /word/, by file name. */
+    public Map<String, String> words = new LinkedHashMap<>();
+    /** Login token -> userId. */
+    public Map<String, String> tokens = new HashMap<>();
+
+    static Store load(Path seed) {
+        try {
+            return KudingServer.GSON.fromJson(Files.readString(seed, StandardCharsets.UTF_8), Store.class);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public User userById(String userId) {
+        for (User u : users) {
+            if (u.userId.equals(userId)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public User userByAccount(String account) {
+        for (User u : users) {
+            if (u.account.equals(account)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public User userByMobile(String mobile) {
+        for (User u : users) {
+            if (!mobile.isEmpty() && u.mobile.equals(mobile)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public User userByToken(String token) {
+        return token == null ? null : userById(tokens.get(token));
+    }
+
+    /** A fresh login token for the user. */
+    public String newToken(User user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.userId);
+        return token;
+    }
+
+    /** The store whose data a customer login acts on: the parent for a child account, else the user. */
+    public User store(User user) {
+        return user.parentId.isEmpty() ? user : userById(user.parentId);
+    }
+
+    public List<Order> ordersOf(User store) {
+        List<Order> list = new ArrayList<>();
+        for (Order o : orders) {
+            if (o.userId.equals(store.userId)) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
+}
