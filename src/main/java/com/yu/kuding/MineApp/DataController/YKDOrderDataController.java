@@ -1,11 +1,13 @@
 package com.yu.kuding.MineApp.DataController;
 
+import com.yu.kuding.Custom.Utils.TMToastUtils;
 import com.yu.kuding.Manager.TMOKHttpClientManager;
 import com.yu.kuding.Manager.TMUserManager;
 import com.yu.kuding.MineApp.Mine.Controller.Model.YKDOrderAfterSaleDetailModel;
 import com.yu.kuding.MineApp.Mine.Controller.Model.YKDOrderDetailModel;
 
 import java.util.HashMap;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -109,6 +111,34 @@ public class YKDOrderDataController {
             @Override
             public void network_fail(JSONObject json) {
 
+            }
+
+            @Override
+            public boolean network_show_normal_error_string() {
+                return true;
+            }
+        });
+    }
+
+    /**
+     * Applies for an after-sale refund: the chosen order items (maps of their ids and count), the
+     * reason and the uploaded photo URLs. A failure only closes the loading dialog.
+     */
+    public static void sendApplyAfterSaleRequest(String orderId, List items, String content, List<String> images, final TMOKHttpClientManager.TMOKHttpClientManagerEmptyBack callBack) {
+        HashMap params = new HashMap<>();
+        params.put("orderId", orderId);
+        params.put("items", items);
+        params.put("content", content);
+        params.put("images", images);
+        TMOKHttpClientManager.manager.post_requestWithParams("api/order/applyRefund", params, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
+            @Override
+            public void network_success(JSONObject json) {
+                callBack.network_success();
+            }
+
+            @Override
+            public void network_fail(JSONObject json) {
+                TMToastUtils.dismiss_loading();
             }
 
             @Override
