@@ -64,13 +64,14 @@ public class KudingServer {
     private final Random random = new Random();
     private HttpServer http;
 
-    /** Reported by api/version/android; 0 is never newer than the app (whose manifest has no versionCode). */
+    /** Reported by api/version/android; 0 is never newer than the app. */
     int versionCode = 0;
     String versionContent = "";
 
     public KudingServer() {
         store = Store.load(SEED);
         AccountApi.register(this);
+        CatalogueApi.register(this);
     }
 
     /** Starts listening on 127.0.0.1:port (0 picks a free port). */

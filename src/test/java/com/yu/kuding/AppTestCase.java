@@ -1,0 +1,87 @@
+package com.yu.kuding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.yu.kuding.Manager.TMOKHttpClientManager;
+import com.yu.kuding.Manager.TMUserManager;
+import com.yu.kuding.MineApp.Mine.Controller.Model.YKDUserModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import kudingserver.KudingServer;
+import kudingserver.Store;
+
+/** Job tests run the app against a fresh stubs/server on a free port of this machine. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected KudingServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new KudingServer().start(0);
+        TMOKHttpClientManager.manager.baseUrl = server.baseUrl();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper, where the HTTP callbacks arrive, until the condition holds (10 s at
+     * most); each round also moves the looper's clock on, so frames and delayed posts run.
+     */
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Stores a login for the seed account, as a finished login would (it saves through the top activity). */
+    protected Store.User loginAs(String account) {
+        Robolectric.buildActivity(Activity.class).setup();
+        Store.User user = server.state().userByAccount(account);
+        YKDUserModel model = new YKDUserModel();
+        model.token = server.state().newToken(user);
+        TMUserManager.defult.saveUserModel(model);
+        return user;
+    }
+
+    /** Waits for the app to start an activity of this class, then creates and shows it. */
+    protected <T extends Activity> T opened(Class<T> screen) {
+        Intent[] next = new Intent[1];
+        waitUntil(screen.getSimpleName() + " to be started", () -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null;
+        });
+        assertNotNull(next[0].getComponent());
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+}
