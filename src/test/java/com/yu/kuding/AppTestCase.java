@@ -69,6 +69,9 @@ public abstract class AppTestCase {
         Store.User user = server.state().userByAccount(account);
         YKDUserModel model = new YKDUserModel();
         model.token = server.state().newToken(user);
+        model.userType = user.userType;
+        model.mobile = user.mobile;
+        model.nickName = user.nickName;
         TMUserManager.defult.saveUserModel(model);
         return user;
     }
