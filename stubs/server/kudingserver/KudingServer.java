@@ -72,6 +72,9 @@ public class KudingServer {
         store = Store.load(SEED);
         AccountApi.register(this);
         CatalogueApi.register(this);
+        AddressApi.register(this);
+        MineApi.register(this);
+        MessageApi.register(this);
     }
 
     /** Starts listening on 127.0.0.1:port (0 picks a free port). */

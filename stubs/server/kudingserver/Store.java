@@ -154,4 +154,139 @@ public class Store {
         }
         return list;
     }
+
+    // Mine: addresses, balance, finance, statements and messages
+
+    /** A delivery address of a store. */
+    public static class Address {
+        public String id = "";
+        /** The store (userId) it belongs to. */
+        public String userId = "";
+        /** The full text: province + city + district + street. */
+        public String addressGroup = "";
+        public String deliveryName = "";
+        public String deliveryPhone = "";
+        /** "1" the store's default, else "0". */
+        public String isDefault = "0";
+        public String provinceName = "";
+        public String cityName = "";
+        public String districtName = "";
+        public String street = "";
+        public String longitude = "";
+        public String latitude = "";
+    }
+
+    /** A change of a store's balance, e.g. "+10.00". */
+    public static class BalanceRecord {
+        public String userId = "";
+        public String amount = "";
+        public String createdTime = "";
+    }
+
+    /** A payment in the money centre. */
+    public static class PayRecord {
+        public String userId = "";
+        public String orderId = "";
+        public String createdTime = "";
+        /** "2" 支付宝, else 微信. */
+        public String payType = "1";
+        public String transactionNum = "";
+        public String payAmount = "0.00";
+    }
+
+    public static class RefundGood {
+        public String productName = "";
+        public String productSkuName = "";
+        public String buyCount = "";
+        public String refundAmount = "0.00";
+    }
+
+    /** A refund in the money centre: type "1" 售后退款, "2" 配货退款 (with its goods). */
+    public static class RefundRecord {
+        public String userId = "";
+        public String type = "1";
+        public String orderId = "";
+        public String createdTime = "";
+        public String transactionNum = "";
+        public String payType = "1";
+        public String strPayType = "";
+        public String refundTime = "";
+        /** "1" 原路返回, else 线下退款. */
+        public String refundWay = "1";
+        /** Refunded in cash. */
+        public String payAmount = "0.00";
+        /** Refunded to the account period. */
+        public String paymentAmount = "0.00";
+        public List<RefundGood> productList = new ArrayList<>();
+    }
+
+    /** A goods line of an order in an account period; the amounts follow from the counts. */
+    public static class StatementProduct {
+        public String productName = "";
+        public int buyCount;
+        public String unitPrice = "0.00";
+        /** Delivered; the rest of buyCount is the transfer difference (调货差值). */
+        public int receiptsCount;
+        /** Returned after sale. */
+        public int orderRefundCount;
+    }
+
+    public static class StatementOrder {
+        public String orderId = "";
+        public String createdTime = "";
+        public String transactionNum = "";
+        public List<StatementProduct> productList = new ArrayList<>();
+    }
+
+    /** One account period (账期) of a store with the orders bought on credit in it. */
+    public static class PaymentPeriod {
+        public String paymentId = "";
+        public String userId = "";
+        /** The period's number (第N期). */
+        public String times = "";
+        public String days = "";
+        public String paymentStartTime = "";
+        public String paymentEndTime = "";
+        public List<StatementOrder> orderList = new ArrayList<>();
+    }
+
+    public static class MessageProduct {
+        public String productName = "";
+        public String buyCount = "";
+    }
+
+    /** A message to a store: messageType "1" 支付, "2" 平台/系统, "3" 活动. */
+    public static class Message {
+        public String id = "";
+        public String userId = "";
+        public String messageType = "2";
+        public String title = "";
+        public String des = "";
+        public String content = "";
+        public String createdTime = "";
+        public boolean readState;
+        public boolean activityState;
+        public String activityImg = "";
+        public String orderId = "";
+        public String orderAmount = "0.00";
+        public List<MessageProduct> orderProductList = new ArrayList<>();
+    }
+
+    public List<Address> addresses = new ArrayList<>();
+    public List<BalanceRecord> balanceRecords = new ArrayList<>();
+    public List<PayRecord> payRecords = new ArrayList<>();
+    public List<RefundRecord> refundRecords = new ArrayList<>();
+    public List<PaymentPeriod> paymentPeriods = new ArrayList<>();
+    public List<Message> messages = new ArrayList<>();
+
+    /** The store's addresses in the order they were added. */
+    public List<Address> addressesOf(User store) {
+        List<Address> list = new ArrayList<>();
+        for (Address a : addresses) {
+            if (a.userId.equals(store.userId)) {
+                list.add(a);
+            }
+        }
+        return list;
+    }
 }

@@ -64,12 +64,12 @@ public class YKDMessageHomeController extends TMBaseActivity {
         List<Map> dataSouces = new ArrayList<>();
         //未读
         HashMap hashMap_1 = new HashMap();
-        // The key names here must match the casts in tm_onBindViewHolder: imageNameID and number
-        // are unboxed as int, title and subTitle cast to String.
+        // The key names here must match the casts in tm_onBindViewHolder: imageNameID is unboxed as
+        // int, title, subTitle and number cast to String (number is then parsed).
         hashMap_1.put("imageNameID",R.mipmap.news_icon_pay);
         hashMap_1.put("title", "支付信息");
         hashMap_1.put("subTitle", unreadModel.payMessageDes);
-        // Unboxed with (int) when bound, so a null count would throw there.
+        // The model's counts are strings; parsed when bound, so an empty count would throw there.
         hashMap_1.put("number", unreadModel.payMessageNum);
         dataSouces.add(hashMap_1);
 
@@ -121,7 +121,7 @@ public class YKDMessageHomeController extends TMBaseActivity {
                 String title = (String) itemMap.get("title");
                 String subTitle = (String) itemMap.get("subTitle");
                 // A count of 0 or less hides the badge; for example 3 shows "3", 0 hides it.
-                int number = (int) itemMap.get("number");
+                int number = Integer.parseInt((String) itemMap.get("number"));
 
                 binding.iconImageView.setImageResource(imageName);
                 binding.nameView.setText(title);

@@ -9,7 +9,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Summary row of a reconciliation; every value is a String that starts as "".
+ * Summary row of a reconciliation; every value is a String, the ids start as "" and the amounts as
+ * "0" so a header can be shown before the first response.
  */
 public class YKDDuiZhangOrderModel implements Serializable {
     public String paymentId;
@@ -22,10 +23,10 @@ public class YKDDuiZhangOrderModel implements Serializable {
     public YKDDuiZhangOrderModel (){
         paymentId = "";
         times = "";
-        orderAmount = "";
-        orderRefundAmount = "";
-        orderTransferAmount = "";
-        payAmount = "";
+        orderAmount = "0";
+        orderRefundAmount = "0";
+        orderTransferAmount = "0";
+        payAmount = "0";
 
     }
 
