@@ -82,6 +82,33 @@ public class Store {
         public int orderState;
         /** 0 none, 1 售后中, 2 售后完成. */
         public int refundState;
+        /** Dates "yyyy-MM-dd HH:mm:ss"; payTime "" while unpaid. */
+        public String createdTime = "";
+        public String payTime = "";
+        /** Money as numeric strings: goods total, the wine and other parts, delivery, to pay, paid. */
+        public String totalAmount = "0.00";
+        public String orderAmount = "0.00";
+        public String wineAmount = "0.00";
+        public String otherAmount = "0.00";
+        public String sendAmount = "0.00";
+        public String payAmount = "0.00";
+        public String paymentAmount = "0.00";
+        /** Below 0: paid from the balance; else paid on top. */
+        public double balanceAmount;
+        /** "1" 微信, "2" 支付宝, "3" 货到付款. */
+        public String payType = "";
+        public String transactionNum = "";
+        public OrderAddress address;
+        public List<OrderProduct> productList = new ArrayList<>();
+        /** After-sale: the goods' ids, 1 提交中 2 同意 3 拒绝, photo URLs comma-joined, the customer's reason. */
+        public List<String> refundProductIds = new ArrayList<>();
+        public String auditStage = "";
+        public String images = "";
+        public String remark = "";
+        /** The salesman's and the platform's notes on the after-sale. */
+        public String businessRemark = "";
+        public String refundRemark = "";
+        public String refundNotice = "";
     }
 
     public List<Category> categories = new ArrayList<>();
@@ -153,5 +180,45 @@ public class Store {
             }
         }
         return list;
+    }
+
+    // Orders and after-sale (issue 8)
+
+    /** One line of an order, in the app's order-product shape. */
+    public static class OrderProduct {
+        public String id = "";
+        public String userProductId = "";
+        public String productSkuId = "";
+        public String productName = "";
+        public String productSkuName = "";
+        public String cover = "";
+        public String buyCount = "1";
+        public String amount = "0.00";
+        public String productType = "";
+        public boolean isPayment;
+        public int isActivity;
+        /** "" until refunded. */
+        public String refundAmount = "";
+    }
+
+    /** The delivery address as it was when the order was placed. */
+    public static class OrderAddress {
+        public String addressGroup = "";
+        public String deliveryName = "";
+        public String deliveryPhone = "";
+    }
+
+    /** The platform's after-sale notice, copied into each new after-sale request. */
+    public String refundNotice = "";
+    /** Uploaded files (Qiniu form uploads), key -> the bytes in base64. */
+    public Map<String, String> files = new LinkedHashMap<>();
+
+    public Order orderById(String orderId) {
+        for (Order o : orders) {
+            if (o.orderId.equals(orderId)) {
+                return o;
+            }
+        }
+        return null;
     }
 }

@@ -90,7 +90,7 @@ public class YKDOrderDetailController extends TMBaseActivity {
         // Without an address, both address views keep their layout text.
         if(detailModel.address != null){
             binding.addressNameView.setText(detailModel.address.addressGroup);
-            binding.subAddressNameView.setText(detailModel.address.deliveryName + " " + detailModel.address.deliveryName);
+            binding.subAddressNameView.setText(detailModel.address.deliveryName + " " + detailModel.address.deliveryPhone);
         }
 
         // These amounts are strings parsed with Float.parseFloat, so a null or non-numeric value
