@@ -61,6 +61,7 @@ public class KudingServer {
     private final Map<String, Handler> openRoutes = new HashMap<>();
     private final Map<String, Handler> authRoutes = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Map<String, Object>> lastBodies = new HashMap<>();
     private final Random random = new Random();
     private HttpServer http;
 
@@ -72,6 +73,7 @@ public class KudingServer {
         store = Store.load(SEED);
         AccountApi.register(this);
         CatalogueApi.register(this);
+        CartApi.register(this);
     }
 
     /** Starts listening on 127.0.0.1:port (0 picks a free port). */
@@ -103,6 +105,13 @@ public class KudingServer {
     public String lastSmsCode(String phone) {
         synchronized (store) {
             return smsCodes.get(phone);
+        }
+    }
+
+    /** The JSON body of the last request to this path (e.g. "api/order/confirm"), or null. */
+    public Map<String, Object> lastBody(String path) {
+        synchronized (store) {
+            return lastBodies.get(path);
         }
     }
 
@@ -196,6 +205,7 @@ public class KudingServer {
         if (!text.isBlank()) {
             req.body = GSON.fromJson(text, new TypeToken<Map<String, Object>>() {}.getType());
         }
+        lastBodies.put(path, req.body);
         Handler h = openRoutes.get(path);
         if (h == null) {
             h = authRoutes.get(path);

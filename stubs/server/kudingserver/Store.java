@@ -54,6 +54,8 @@ public class Store {
         public String productCode = "";
         public String content = "";
         public List<Sku> productSkuList = new ArrayList<>();
+        /** Units sold, for the sales sort. */
+        public int sales;
     }
 
     public static class User {
@@ -82,6 +84,7 @@ public class Store {
         public int orderState;
         /** 0 none, 1 售后中, 2 售后完成. */
         public int refundState;
+        public List<OrderProduct> productList = new ArrayList<>();
     }
 
     public List<Category> categories = new ArrayList<>();
@@ -153,5 +156,121 @@ public class Store {
             }
         }
         return list;
+    }
+
+    // Catalogue and cart (issue 6)
+
+    /** One good of an order. */
+    public static class OrderProduct {
+        public String userProductId = "";
+        public String productSkuId = "";
+        public int buyCount;
+    }
+
+    /** The home page's fixed parts. */
+    public static class Home {
+        public String customServicePhone = "";
+        public String brandImage1 = "";
+        public String brandImage2 = "";
+        public List<String> banners = new ArrayList<>();
+        /** 平台须知, shown on every goods detail. */
+        public String platformNotice = "";
+    }
+
+    /** A flash-sale (秒杀) offer of a good: its own SKU prices and its own stock. */
+    public static class Offer {
+        public String userProductActivityId = "";
+        public String userProductId = "";
+        public String price = "0.00";
+        public int inventory;
+        public String notice = "";
+        public List<Sku> productSkuList = new ArrayList<>();
+    }
+
+    /** A notice the home page shows a store once. */
+    public static class Notice {
+        public String id = "";
+        /** The store (userId). */
+        public String userId = "";
+        public String title = "";
+        public String content = "";
+        public String des = "";
+        public boolean shown;
+    }
+
+    /** A store's cart line; productSkuId is "" for a good without SKUs. */
+    public static class CartLine {
+        public String userId = "";
+        public String userProductId = "";
+        public String productSkuId = "";
+        public int count;
+    }
+
+    /** A store's favourite good. */
+    public static class Collect {
+        public String userId = "";
+        public String userProductId = "";
+    }
+
+    public Home home = new Home();
+    public List<Offer> offers = new ArrayList<>();
+    public List<Notice> notices = new ArrayList<>();
+    public List<CartLine> carts = new ArrayList<>();
+    public List<Collect> collects = new ArrayList<>();
+
+    public Good good(String userProductId) {
+        for (Good g : goods) {
+            if (g.userProductId.equals(userProductId)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    public Category category(String categoryId) {
+        for (Category c : categories) {
+            if (c.categoryId.equals(categoryId)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    public Brand brand(String brandId) {
+        for (Brand b : brands) {
+            if (b.brandId.equals(brandId)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    public Offer offer(String userProductActivityId) {
+        for (Offer o : offers) {
+            if (o.userProductActivityId.equals(userProductActivityId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The store's cart line for this good and SKU, or null. */
+    public CartLine cartLine(User store, String userProductId, String productSkuId) {
+        for (CartLine l : carts) {
+            if (l.userId.equals(store.userId) && l.userProductId.equals(userProductId)
+                    && l.productSkuId.equals(productSkuId)) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    public boolean collected(User store, String userProductId) {
+        for (Collect c : collects) {
+            if (c.userId.equals(store.userId) && c.userProductId.equals(userProductId)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
