@@ -17,6 +17,7 @@ import com.yu.kuding.AppTestCase;
 import com.yu.kuding.Base.YKDMainTabbarViewController;
 import com.yu.kuding.Custom.View.TMDrawableTextView;
 import com.yu.kuding.Manager.TMQiNiuManager;
+import com.yu.kuding.MineApp.DataController.YKDOrderDataController;
 import com.yu.kuding.R;
 
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -181,7 +183,13 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals(3, server.state().orderById("KD20250528004").orderState);
 
         click(row(home, "KD20250525005").findViewById(R.id.footerMenuView), "再来一单");
-        waitUntil("the goods back in the cart", () -> "已将订单商品重新加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        // one request a good: the toast comes with the last one's answer, the others may still be on the way
+        waitUntil("the goods back in the cart", () -> server.state().carts.size() == 3);
+        waitUntil("the message", () -> "已将订单商品重新加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        Store.User store = server.state().userByAccount("kuding01");
+        assertEquals(1, server.state().cartLine(store, "101", "1012").count);
+        assertEquals(2, server.state().cartLine(store, "302", "").count);
+        assertEquals(6, server.state().cartLine(store, "104", "1041").count);
     }
 
     @Test
@@ -198,6 +206,8 @@ public class OrderJobsTest extends AppTestCase {
         pick.binding.commitButton.performClick();
 
         YKDAfterSaleContentController content = opened(YKDAfterSaleContentController.class);
+        content.binding.commitButton.performClick();
+        assertEquals("请输入售后原因", ShadowToast.getTextOfLatestToast());
         content.binding.contentEditText.setText("整箱白酒有一瓶破损，矿泉水少了两瓶");
         RecyclerView photos = content.binding.recicleView;
         waitUntil("the add-photo cell", () -> photos.getChildCount() == 1);
@@ -212,6 +222,15 @@ public class OrderJobsTest extends AppTestCase {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
         waitUntil("the two photos and the add cell", () -> photos.getChildCount() == 3);
 
+        // an upload that fails stops the request; the retry uploads again
+        String upHost = TMQiNiuManager.upHost;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            TMQiNiuManager.upHost = "127.0.0.1:" + closed.getLocalPort() + "/qiniu/upload";
+        }
+        content.binding.commitButton.performClick();
+        waitUntil("the upload's failure", () -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.state().orderById("KD20250525005").refundState);
+        TMQiNiuManager.upHost = upHost;
         content.binding.commitButton.performClick();
         waitUntil("the request to be sent", content::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -251,6 +270,29 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals(Arrays.asList("http://127.0.0.1:8080/qiniu/aftersale-7-1.png", "http://127.0.0.1:8080/qiniu/aftersale-7-2.png"),
                 viewer.model.dataSouce);
         assertEquals(1, viewer.binding.pagerView.getCurrentItem());
+    }
+
+    @Test
+    public void anOrderChangedMeanwhileShowsTheServerMessage() {
+        YKDOrderHomeController home = orders();
+        // cancelled meanwhile on another device
+        server.state().orderById("KD20250601001").orderState = 4;
+        click(row(home, "KD20250601001").findViewById(R.id.footerMenuView), "取消订单");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confimButton).performClick();
+        waitUntil("the server's message", () -> "该订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, server.state().orderById("KD20250601001").orderState);
+    }
+
+    @Test
+    public void anOrderOpensForItsStoreAndItsSalesmanOnly() {
+        List<String> opened = new ArrayList<>();
+        for (String account : Arrays.asList("kuding01a", "sales01", "13800000003")) {
+            loginAs(account);
+            YKDOrderDataController.sendGetOrderDetailRequest("KD20250601001", detail -> opened.add(account + " " + detail.totalAmount));
+        }
+        waitUntil("the other store's refusal", () -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("the two details", () -> opened.size() == 2);
+        assertTrue(opened.containsAll(Arrays.asList("kuding01a 85.00", "sales01 85.00")));
     }
 
     /** An 8x8 PNG of one colour. */
