@@ -1,5 +1,6 @@
 package com.yu.kuding.MineApp.Mine.Controller.Order;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.yu.kuding.AppTestCase;
 import com.yu.kuding.Base.YKDMainTabbarViewController;
 import com.yu.kuding.Custom.View.TMDrawableTextView;
@@ -26,13 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 
 import kudingserver.Store;
@@ -211,6 +215,8 @@ public class OrderJobsTest extends AppTestCase {
         content.binding.contentEditText.setText("整箱白酒有一瓶破损，矿泉水少了两瓶");
         RecyclerView photos = content.binding.recicleView;
         waitUntil("the add-photo cell", () -> photos.getChildCount() == 1);
+        // PictureSelector skips an open within 600 ms of its last one, a time that outlives the test's clock
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         photos.getChildAt(0).performClick();
         List<byte[]> picked = Arrays.asList(png(0xffe6457a), png(0xff4bb34b));
         ArrayList<LocalMedia> result = new ArrayList<>();
@@ -242,9 +248,10 @@ public class OrderJobsTest extends AppTestCase {
         String[] urls = order.images.split(",");
         assertEquals(2, urls.length);
         for (int i = 0; i < 2; i++) {
-            assertTrue(urls[i].startsWith(TMQiNiuManager.fileDomain));
-            String key = urls[i].substring(TMQiNiuManager.fileDomain.length());
-            assertTrue(Arrays.equals(picked.get(i), Base64.getDecoder().decode(server.state().files.get(key))));
+            assertTrue(server.state().files.containsKey(urls[i].substring(TMQiNiuManager.fileDomain.length())));
+            try (InputStream served = new URL(urls[i]).openStream()) {
+                assertArrayEquals(picked.get(i), served.readAllBytes());
+            }
         }
 
         home.binding.refreshView.autoRefresh();
