@@ -61,6 +61,7 @@ public class KudingServer {
     private final Map<String, Handler> openRoutes = new HashMap<>();
     private final Map<String, Handler> authRoutes = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Map<String, Object>> lastBodies = new HashMap<>();
     private final Random random = new Random();
     private HttpServer http;
 
@@ -75,6 +76,8 @@ public class KudingServer {
         AddressApi.register(this);
         MineApi.register(this);
         MessageApi.register(this);
+        CartApi.register(this);
+        OrderApi.register(this);
     }
 
     /** Starts listening on 127.0.0.1:port (0 picks a free port). */
@@ -106,6 +109,13 @@ public class KudingServer {
     public String lastSmsCode(String phone) {
         synchronized (store) {
             return smsCodes.get(phone);
+        }
+    }
+
+    /** The JSON body of the last request to this path (e.g. "api/order/confirm"), or null. */
+    public Map<String, Object> lastBody(String path) {
+        synchronized (store) {
+            return lastBodies.get(path);
         }
     }
 
@@ -184,6 +194,10 @@ public class KudingServer {
             }
             return;
         }
+        if (path.startsWith("qiniu/")) {
+            UploadApi.serve(store, ex, path.substring("qiniu/".length()));
+            return;
+        }
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, Object> answer;
         synchronized (store) {
@@ -199,6 +213,7 @@ public class KudingServer {
         if (!text.isBlank()) {
             req.body = GSON.fromJson(text, new TypeToken<Map<String, Object>>() {}.getType());
         }
+        lastBodies.put(path, req.body);
         Handler h = openRoutes.get(path);
         if (h == null) {
             h = authRoutes.get(path);

@@ -36,6 +36,7 @@ public class YKDMineHomeControllerTest extends AppTestCase {
 
     @Test
     public void mineTabShowsTheStoreAmountsAndOrderCounts() {
+        server.state().orders.removeIf(o -> o.userId.equals("1001"));
         order("DD1", 0, 0);
         order("DD2", 0, 0);
         order("DD3", 1, 0);
