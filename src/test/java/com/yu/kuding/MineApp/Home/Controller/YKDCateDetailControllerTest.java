@@ -5,6 +5,7 @@ import static com.yu.kuding.MineApp.Home.Controller.YKDRedWineHomeControllerTest
 import static com.yu.kuding.MineApp.Home.Controller.YKDRedWineHomeControllerTest.withText;
 import static org.junit.Assert.assertEquals;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,5 +45,25 @@ public class YKDCateDetailControllerTest extends AppTestCase {
         picker.findViewById(R.id.confimButton).performClick();
         waitUntil("饮料", () -> names(detail.binding.recicleView).equals(Arrays.asList("清泉 矿泉水 550ml")));
         assertEquals("饮料", detail.binding.twoMenuButton.cus_textView.getText().toString());
+    }
+
+    @Test
+    public void secondLevelIconSearchesOnlyThatSubcategoryWithTheTypedWords() {
+        loginAs("kuding01");
+        YKDMainTabbarViewController tabbar = Robolectric.buildActivity(YKDMainTabbarViewController.class).setup().get();
+        YKDRedWineHomeController home = home(tabbar);
+        waitUntil("the home data", () -> home.headerViewBinding != null);
+        home.headerViewBinding.subCateContentView.getChildAt(2).performClick();
+
+        YKDCateDetailController detail = opened(YKDCateDetailController.class);
+        assertEquals(View.GONE, detail.binding.menuContentView.getVisibility());
+        waitUntil("饮料", () -> names(detail.binding.recicleView).equals(Arrays.asList("清泉 矿泉水 550ml")));
+
+        // A beer is no drink of this subcategory: nothing is found.
+        detail.binding.searchTextView.setText("啤酒");
+        detail.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        detail.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("no goods", () -> detail.dataSouce.isEmpty() && names(detail.binding.recicleView).isEmpty());
+        assertEquals("13", server.lastBody("api/search/search").get("categoryId"));
     }
 }

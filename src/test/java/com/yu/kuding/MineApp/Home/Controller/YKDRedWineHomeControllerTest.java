@@ -33,7 +33,7 @@ public class YKDRedWineHomeControllerTest extends AppTestCase {
         YKDMainTabbarViewController tabbar = Robolectric.buildActivity(YKDMainTabbarViewController.class).setup().get();
         YKDRedWineHomeController home = home(tabbar);
         waitUntil("the home data and the notice",
-                () -> home.headerViewBinding != null && ShadowDialog.getLatestDialog() != null);
+                () -> home.binding.recicleView.getChildCount() > 1 && ShadowDialog.getLatestDialog() != null);
 
         ViewGroup l1 = home.headerViewBinding.scrollLine1View;
         assertEquals(3, l1.getChildCount());
@@ -56,7 +56,7 @@ public class YKDRedWineHomeControllerTest extends AppTestCase {
     }
 
     /** The home tab of a fresh customer tab bar, its data loaded. */
-    static YKDRedWineHomeController home(YKDMainTabbarViewController tabbar) {
+    public static YKDRedWineHomeController home(YKDMainTabbarViewController tabbar) {
         for (Fragment f : tabbar.getSupportFragmentManager().getFragments()) {
             if (f instanceof YKDRedWineHomeController) {
                 return (YKDRedWineHomeController) f;
