@@ -61,8 +61,13 @@ class CatalogueApi {
                 recommend.add(m);
             }
             Map<String, Object> m = new LinkedHashMap<>();
-            // No messages are kept by this area; the message endpoints' owner counts them.
-            m.put("unReadMessageNum", "0");
+            int unread = 0;
+            for (Store.Message msg : st.messages) {
+                if (msg.userId.equals(st.store(r.user).userId) && !msg.readState) {
+                    unread++;
+                }
+            }
+            m.put("unReadMessageNum", String.valueOf(unread));
             m.put("customServicePhone", st.home.customServicePhone);
             m.put("brandImage1", st.home.brandImage1);
             m.put("brandImage2", st.home.brandImage2);
