@@ -71,7 +71,6 @@ public abstract class AppTestCase {
         model.token = server.state().newToken(user);
         model.userType = user.userType;
         model.mobile = user.mobile;
-        model.nickName = user.nickName;
         TMUserManager.defult.saveUserModel(model);
         return user;
     }
