@@ -40,7 +40,7 @@ public class YKDRegularBuyHomeControllerTest extends AppTestCase {
         // The newest order's goods first.
         waitUntil("recently bought", () -> names(recent.binding.recicleView).equals(Arrays.asList(
                 "山城老窖 光瓶酒 42度", "洁家 抽纸 3层100抽", "清泉 矿泉水 550ml", "好味坊 原味瓜子 250g",
-                "山城老窖 浓香型白酒 52度", "清泉 纯生啤酒 500ml", "好味坊 苏打饼干 400g")));
+                "山城老窖 浓香型白酒 52度", "清泉 纯生啤酒 500ml", "好味坊 苏打饼干 400g", "洁家 洗洁精 1.5kg")));
         recent.binding.twoMenuButton.performClick();
         assertEquals("请先选择一级分类", ShadowToast.getTextOfLatestToast());
 
