@@ -72,6 +72,7 @@ public class KudingServer {
         store = Store.load(SEED);
         AccountApi.register(this);
         CatalogueApi.register(this);
+        SalesmanApi.register(this);
     }
 
     /** Starts listening on 127.0.0.1:port (0 picks a free port). */
@@ -179,6 +180,10 @@ public class KudingServer {
             } else {
                 reply(ex, 200, "text/html; charset=utf-8", page);
             }
+            return;
+        }
+        if (path.startsWith("qiniu/")) {
+            UploadApi.serve(store, ex, path.substring("qiniu/".length()));
             return;
         }
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

@@ -72,6 +72,17 @@ public class Store {
         public double balance;
         public double pay;
         public double payment;
+        // Salesman: a store's card in the salesman's customer list
+        /** "1" 外拓客户, "2" 渠道客户. */
+        public String channelType = "1";
+        /** "1" pinned to the top of the salesman's list. */
+        public String isTop = "0";
+        public String latitude = "";
+        public String longitude = "";
+        public String des = "";
+        public String createdTime = "";
+        public String routeId = "";
+        public String userCategoryId = "";
     }
 
     public static class Order {
@@ -82,6 +93,32 @@ public class Store {
         public int orderState;
         /** 0 none, 1 售后中, 2 售后完成. */
         public int refundState;
+        // Salesman: the order row and detail shapes (YKDOrderModel / YKDOrderDetailModel)
+        public String createdTime = "";
+        public String payTime = "";
+        /** 1 微信, 2 支付宝, 3 货到付款. */
+        public String payType = "";
+        public String transactionNum = "";
+        /** Goods plus delivery. */
+        public String totalAmount = "0.00";
+        public String wineAmount = "0.00";
+        public String otherAmount = "0.00";
+        public String sendAmount = "0.00";
+        /** Paid (or to pay) in cash. */
+        public String payAmount = "0.00";
+        /** Put on the account period (账期). */
+        public String paymentAmount = "0.00";
+        public float balanceAmount;
+        /** The delivery address as it was when ordered; null if none. */
+        public Address address;
+        public List<OrderProduct> productList = new ArrayList<>();
+        // the after-sale (YKDOrderAfterSaleDetailModel); auditStage 1 提交中, 2 同意, 3 拒绝
+        public String auditStage = "";
+        public String images = "";
+        public String remark = "";
+        public String businessRemark = "";
+        public String refundRemark = "";
+        public String refundNotice = "";
     }
 
     public List<Category> categories = new ArrayList<>();
@@ -153,5 +190,153 @@ public class Store {
             }
         }
         return list;
+    }
+
+    // Salesman: customers' addresses, routes, price categories, visits, finance, account periods and uploads
+
+    /** A goods line of an order. */
+    public static class OrderProduct {
+        public String id = "";
+        public String userProductId = "";
+        public String productSkuId = "";
+        public String productName = "";
+        public String productSkuName = "";
+        public String cover = "";
+        public String productType = "";
+        public boolean isPayment;
+        public String buyCount = "";
+        public String price = "0.00";
+        public String amount = "0.00";
+        public int isActivity;
+        public String refundAmount = "";
+    }
+
+    /** A delivery address of a store. */
+    public static class Address {
+        public String id = "";
+        /** The store (userId) it belongs to. */
+        public String userId = "";
+        /** The full text: province + city + district + street. */
+        public String addressGroup = "";
+        public String deliveryName = "";
+        public String deliveryPhone = "";
+        /** "1" the store's default, else "0". */
+        public String isDefault = "0";
+        public String provinceName = "";
+        public String cityName = "";
+        public String districtName = "";
+        public String street = "";
+        public String longitude = "";
+        public String latitude = "";
+    }
+
+    /** A delivery route or a price category a store can be put in. */
+    public static class Choice {
+        public String id = "";
+        public String name = "";
+    }
+
+    /** A salesman's visit to a store, with its photos. */
+    public static class Visit {
+        public String id = "";
+        /** The store visited. */
+        public String userId = "";
+        public String salesmanId = "";
+        public String createdTime = "";
+        /** Comma-joined photo URLs. */
+        public String images = "";
+        public String latitude = "";
+        public String longitude = "";
+    }
+
+    /** A payment in the money centre. */
+    public static class PayRecord {
+        public String userId = "";
+        public String orderId = "";
+        public String createdTime = "";
+        /** "2" 支付宝, else 微信. */
+        public String payType = "1";
+        public String transactionNum = "";
+        public String payAmount = "0.00";
+    }
+
+    public static class RefundGood {
+        public String productName = "";
+        public String productSkuName = "";
+        public String buyCount = "";
+        public String refundAmount = "0.00";
+    }
+
+    /** A refund in the money centre: type "1" 售后退款, "2" 配货退款 (with its goods). */
+    public static class RefundRecord {
+        public String userId = "";
+        public String type = "1";
+        public String orderId = "";
+        public String createdTime = "";
+        public String transactionNum = "";
+        public String payType = "1";
+        public String strPayType = "";
+        public String refundTime = "";
+        /** "1" 原路返回, else 线下退款. */
+        public String refundWay = "1";
+        /** Refunded in cash. */
+        public String payAmount = "0.00";
+        /** Refunded to the account period. */
+        public String paymentAmount = "0.00";
+        public List<RefundGood> productList = new ArrayList<>();
+    }
+
+    /** One account period (账期) of a store. */
+    public static class PaymentPeriod {
+        public String paymentId = "";
+        public String userId = "";
+        /** The period's number (第N期). */
+        public String times = "";
+        public String days = "";
+        public String paymentStartTime = "";
+        public String paymentEndTime = "";
+    }
+
+    public List<Address> addresses = new ArrayList<>();
+    public List<Choice> routes = new ArrayList<>();
+    public List<Choice> userCategories = new ArrayList<>();
+    public List<Visit> visits = new ArrayList<>();
+    public List<PayRecord> payRecords = new ArrayList<>();
+    public List<RefundRecord> refundRecords = new ArrayList<>();
+    public List<PaymentPeriod> paymentPeriods = new ArrayList<>();
+    /** Uploaded files (stubs/server's Qiniu stand-in), by key. */
+    public Map<String, byte[]> files = new HashMap<>();
+
+    /** The salesman's stores in seed order. */
+    public List<User> customersOf(User salesman) {
+        List<User> list = new ArrayList<>();
+        for (User u : users) {
+            if (u.salesmanId.equals(salesman.userId)) {
+                list.add(u);
+            }
+        }
+        return list;
+    }
+
+    public Order orderById(String orderId) {
+        for (Order o : orders) {
+            if (o.orderId.equals(orderId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** One more than the largest numeric id in use, as text. */
+    static String nextId(List<String> ids) {
+        long max = 0;
+        for (String id : ids) {
+            try {
+                max = Math.max(max, Long.parseLong(id));
+            } catch (NumberFormatException e) {
+                // not a number: not in the sequence
+            }
+        }
+        return String.valueOf(max + 1);
     }
 }

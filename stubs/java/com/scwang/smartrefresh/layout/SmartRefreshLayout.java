@@ -66,20 +66,20 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     }
 
     /**
-     * Shows the spinner and calls onRefresh from the main looper. Ignored while a refresh or
-     * load-more is running, as in the library.
+     * Shows the spinner and calls onRefresh from the main looper, 400 ms later while the layout is
+     * not yet in a window. Ignored while a refresh or load-more is running, as in the library.
      */
     public boolean autoRefresh() {
         if (isRefreshing() || loadingMore) {
             return false;
         }
         setRefreshing(true);
-        handler.post(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 notifyRefresh();
             }
-        });
+        }, isAttachedToWindow() ? 0 : 400);
         return true;
     }
 

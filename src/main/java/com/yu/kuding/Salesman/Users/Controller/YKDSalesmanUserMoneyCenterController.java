@@ -379,7 +379,7 @@ public class YKDSalesmanUserMoneyCenterController extends TMBaseActivity {
 
                 @Override
                 public int tm_getItemViewType(int position) {
-                    return 0;
+                    return currentIndex;
                 }
 
                 @Override

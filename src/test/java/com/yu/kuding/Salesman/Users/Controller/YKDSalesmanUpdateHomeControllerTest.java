@@ -1,0 +1,28 @@
+package com.yu.kuding.Salesman.Users.Controller;
+
+import static org.junit.Assert.assertEquals;
+
+import com.yu.kuding.Salesman.SalesmanTestCase;
+
+import org.junit.Test;
+
+/** S4: the update hub hands the customer to its three editors. */
+public class YKDSalesmanUpdateHomeControllerTest extends SalesmanTestCase {
+
+    @Test
+    public void opensTheInfoRouteAndPriceEditorsForTheCustomer() {
+        YKDSalesmanUserDetailController detail = openCustomer("好邻居超市");
+        detail.binding.ziliaogengxingCell.performClick();
+        YKDSalesmanUpdateHomeController hub = opened(YKDSalesmanUpdateHomeController.class);
+        assertEquals("资料更新", hub.binding.navbarView.titleView.getText().toString());
+
+        hub.binding.ziliaoCell.performClick();
+        YKDSalesmanUserUpdateInfoController info = opened(YKDSalesmanUserUpdateInfoController.class);
+        waitUntil("the shop form", () -> info.headerBinding != null);
+        assertEquals("好邻居超市", info.headerBinding.nameTextEdit.getText().toString());
+        hub.binding.xianluCell.performClick();
+        assertEquals("1003", opened(YKDSalesmanUpdateLineController.class).detailModel.userId);
+        hub.binding.jiageCell.performClick();
+        assertEquals("1003", opened(YKDSalesmanUpdatePriceController.class).detailModel.userId);
+    }
+}

@@ -1,0 +1,124 @@
+package com.yu.kuding.Salesman.Users.Controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.baidu.mapapi.map.SupportMapFragment;
+import com.baidu.mapapi.model.LatLng;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yu.kuding.Manager.TMQiNiuManager;
+import com.yu.kuding.MineApp.Mine.Controller.Address.YKDAddAddressController;
+import com.yu.kuding.MineApp.Mine.Controller.Address.YKDMapActivity;
+import com.yu.kuding.R;
+import com.yu.kuding.Salesman.SalesmanTestCase;
+import com.yu.kuding.databinding.AddressTableViewCellBinding;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kudingserver.Store;
+
+/** S5: the customer's shop info and addresses, from the update hub. */
+public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
+
+    YKDSalesmanUserUpdateInfoController openInfo(String nickName) {
+        YKDSalesmanUserDetailController detail = openCustomer(nickName);
+        detail.binding.ziliaogengxingCell.performClick();
+        opened(YKDSalesmanUpdateHomeController.class).binding.ziliaoCell.performClick();
+        YKDSalesmanUserUpdateInfoController info = opened(YKDSalesmanUserUpdateInfoController.class);
+        waitUntil("the addresses", () -> info.headerBinding != null);
+        return info;
+    }
+
+    @Test
+    public void setsTheDefaultDeletesAndAddsAddresses() {
+        YKDSalesmanUserUpdateInfoController info = openInfo("好邻居超市");
+        // the header is the list's first row
+        assertEquals("重庆市重庆市渝中区解放碑步行街8号", cell(info, 1).textView.getText().toString());
+        assertEquals(View.VISIBLE, cell(info, 1).defultImageView.getVisibility());
+
+        row(info.binding.recicleView, 2).performClick();
+        waitUntil("the new default", () -> cell(info, 2).defultImageView.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, cell(info, 1).defultImageView.getVisibility());
+        assertEquals("1", address("32").isDefault);
+        assertEquals("0", address("31").isDefault);
+
+        row(info.binding.recicleView, 1).performLongClick();
+        tapInDialog("确认");
+        waitUntil("the deletion", () -> info.dataSouce.size() == 1);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(address("31"));
+
+        info.binding.addView.performClick();
+        YKDAddAddressController add = opened(YKDAddAddressController.class);
+        add.findViewById(R.id.dizhiTextView).performClick();
+        YKDMapActivity map = opened(YKDMapActivity.class);
+        ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map1)).getBaiduMap().performLongClick(new LatLng(29.57, 106.56));
+        waitUntil("the picked place", () -> {
+            map.findViewById(R.id.confimTextViewView).performClick();
+            return map.isFinishing();
+        });
+        ((android.widget.EditText) add.findViewById(R.id.lianxiRenEditText)).setText("李店长");
+        ((android.widget.EditText) add.findViewById(R.id.shoujiEditText)).setText("13700000001");
+        add.findViewById(R.id.commitButton).performClick();
+        waitUntil("the new address", add::isFinishing);
+        Store.Address added = server.state().addresses.get(server.state().addresses.size() - 1);
+        assertEquals("1003", added.userId);
+        assertEquals("李店长", added.deliveryName);
+        assertEquals("0", added.isDefault);
+
+        info.binding.refreshView.autoRefresh();
+        waitUntil("the address list again", () -> info.dataSouce.size() == 2);
+        assertEquals("李店长 13700000001", cell(info, 2).subNameView.getText().toString());
+    }
+
+    @Test
+    public void updatesTheShopInfoAndPicture() throws Exception {
+        TMQiNiuManager.upHost = "127.0.0.1:" + server.port() + "/qiniu/upload";
+        TMQiNiuManager.fileDomain = server.baseUrl() + "qiniu/";
+        File file = File.createTempFile("shop", ".jpg");
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 9});
+
+        YKDSalesmanUserUpdateInfoController info = openInfo("酷丁便利店");
+        assertEquals("1001", info.headerBinding.idtextView.getText().toString());
+        assertEquals("123456", info.headerBinding.pwdTextEdit.getText().toString());
+
+        info.headerBinding.imageView.performClick();
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(file.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+        waitUntil("the upload", () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        info.headerBinding.nameTextEdit.setText("酷丁便利店(二店)");
+        info.headerBinding.pwdTextEdit.setText("112233");
+        info.binding.menuTitleView.performClick();
+        waitUntil("the update", info::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        Store.User shop = server.state().userById("1001");
+        assertEquals("酷丁便利店(二店)", shop.nickName);
+        assertEquals("112233", shop.password);
+        assertTrue(shop.headUrl.startsWith(TMQiNiuManager.fileDomain));
+        assertTrue(server.state().files.containsKey(shop.headUrl.substring(TMQiNiuManager.fileDomain.length())));
+    }
+
+    AddressTableViewCellBinding cell(YKDSalesmanUserUpdateInfoController info, int position) {
+        return AddressTableViewCellBinding.bind(row(info.binding.recicleView, position));
+    }
+
+    Store.Address address(String id) {
+        for (Store.Address a : server.state().addresses) {
+            if (a.id.equals(id)) {
+                return a;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,49 @@
+package com.yu.kuding.Salesman.WorkSpace.Controller;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.yu.kuding.R;
+import com.yu.kuding.Salesman.Main.Controller.YKDSalesmanTabbarController;
+import com.yu.kuding.Salesman.SalesmanTestCase;
+import com.yu.kuding.Salesman.Users.Controller.YKDSalesmanUserDetailController;
+import com.yu.kuding.databinding.PeriodCellBinding;
+
+import org.junit.Test;
+
+import java.time.LocalDate;
+
+/** S14: the customers on an account period, with the days left. */
+public class YKDSalesmanPeriodHomeControllerTest extends SalesmanTestCase {
+
+    @Test
+    public void listsThePeriodsSearchesAndOpensTheCustomer() {
+        server.state().paymentPeriods.get(1).paymentEndTime = LocalDate.now().plusDays(5) + " 23:59:59";
+        YKDSalesmanTabbarController tabbar = openTabbar();
+        tapTab(tabbar, 2);
+        tab(tabbar, YKDSalesmanWorkSpaceController.class).binding.zhangqiguanliView.performClick();
+        YKDSalesmanPeriodHomeController periods = opened(YKDSalesmanPeriodHomeController.class);
+        waitUntil("the periods", () -> periods.dataSouce.size() == 2);
+        PeriodCellBinding ended = cell(periods, 0);
+        assertEquals("酷丁便利店", ended.nameTextView.getText().toString());
+        assertEquals("3期", ended.qishuTextView.getText().toString());
+        assertEquals("0天", ended.shengyutianshuTextView.getText().toString());
+        assertEquals("5天", cell(periods, 1).shengyutianshuTextView.getText().toString());
+
+        periods.binding.searchTextView.setText("好邻居");
+        periods.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        periods.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the search", () -> periods.dataSouce.size() == 1);
+        assertEquals("1期", cell(periods, 0).qishuTextView.getText().toString());
+
+        row(periods.binding.recicleView, 0).performClick();
+        YKDSalesmanUserDetailController customer = opened(YKDSalesmanUserDetailController.class);
+        assertEquals("好邻居超市", ((TextView) customer.findViewById(R.id.nameTextView)).getText().toString());
+    }
+
+    PeriodCellBinding cell(YKDSalesmanPeriodHomeController periods, int position) {
+        return PeriodCellBinding.bind(row(periods.binding.recicleView, position));
+    }
+}

@@ -1,0 +1,48 @@
+package com.yu.kuding.Salesman.WorkSpace.Controller;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.yu.kuding.R;
+import com.yu.kuding.Salesman.Main.Controller.YKDSalesmanTabbarController;
+import com.yu.kuding.Salesman.SalesmanTestCase;
+import com.yu.kuding.Salesman.Users.Controller.YKDSalesmanUserOrderDetailController;
+import com.yu.kuding.databinding.WillPayCellBinding;
+
+import org.junit.Test;
+
+/** S16: the unpaid orders of all customers. */
+public class YKDSalesmanWillPayControllerTest extends SalesmanTestCase {
+
+    @Test
+    public void listsTheUnpaidOrdersSearchesAndOpensOne() {
+        YKDSalesmanTabbarController tabbar = openTabbar();
+        tapTab(tabbar, 2);
+        tab(tabbar, YKDSalesmanWorkSpaceController.class).binding.daifuguanliliView.performClick();
+        YKDSalesmanWillPayController willPay = opened(YKDSalesmanWillPayController.class);
+        waitUntil("the unpaid orders", () -> willPay.dataSouce.size() == 2);
+        WillPayCellBinding newest = cell(willPay, 0);
+        assertEquals("幸福小卖部", newest.nameTextView.getText().toString());
+        assertEquals("2024-05-21 08:00:00", newest.dingdanriqiTextView.getText().toString());
+        assertEquals("￥50.80", newest.daifuhejiTextView.getText().toString());
+
+        willPay.binding.searchTextView.setText("酷丁");
+        willPay.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        willPay.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the search", () -> willPay.dataSouce.size() == 1);
+        assertEquals("￥256.00", cell(willPay, 0).daifuhejiTextView.getText().toString());
+
+        row(willPay.binding.recicleView, 0).performClick();
+        YKDSalesmanUserOrderDetailController order = opened(YKDSalesmanUserOrderDetailController.class);
+        assertEquals("202405200001", ((TextView) order.findViewById(R.id.dingdanbianhaoTextView)).getText().toString());
+        assertEquals("￥256.00", ((TextView) order.findViewById(R.id.hejiTextView)).getText().toString());
+        assertEquals(View.GONE, order.findViewById(R.id.bootomView).getVisibility());
+    }
+
+    WillPayCellBinding cell(YKDSalesmanWillPayController willPay, int position) {
+        return WillPayCellBinding.bind(row(willPay.binding.recicleView, position));
+    }
+}

@@ -1,0 +1,724 @@
+package kudingserver;
+
+import static kudingserver.KudingServer.fail;
+import static kudingserver.KudingServer.ok;
+import static kudingserver.KudingServer.page;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/** The salesman's side (api/business/*, saveRoute, saveUserCategory), scoped to the stores of the token's salesman. */
+class SalesmanApi {
+
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    static void register(KudingServer s) {
+        Store st = s.state();
+
+        // customers
+
+        s.auth("api/business/customer/list", r -> {
+            List<Store.User> list = new ArrayList<>();
+            String channel = r.str("channelType");
+            for (Store.User c : st.customersOf(r.user)) {
+                if (c.nickName.contains(r.str("nickName")) && (channel.isEmpty() || channel.equals("0") || channel.equals(c.channelType))) {
+                    list.add(c);
+                }
+            }
+            Comparator<Store.User> order;
+            switch (r.str("sortType")) {
+                case "1":
+                    order = Comparator.comparingDouble(c -> distance(c, r.str("latitude"), r.str("longitude")));
+                    break;
+                case "2":
+                    order = Comparator.comparing((Store.User c) -> lastOrderTime(st, c)).reversed();
+                    break;
+                case "3":
+                    order = Comparator.comparing((Store.User c) -> lastVisitTime(st, c)).reversed();
+                    break;
+                default:
+                    order = Comparator.comparing((Store.User c) -> c.createdTime).reversed();
+            }
+            list.sort(Comparator.comparing((Store.User c) -> !c.isTop.equals("1")).thenComparing(order));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Store.User c : list) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("userId", c.userId);
+                m.put("headUrl", c.headUrl);
+                m.put("nickName", c.nickName);
+                m.put("isTop", c.isTop);
+                m.put("channelType", c.channelType);
+                m.put("mobile", c.mobile);
+                m.put("latitude", c.latitude);
+                m.put("longitude", c.longitude);
+                m.put("strDistance", strDistance(c, r.str("latitude"), r.str("longitude")));
+                m.put("lastOrderTime", lastOrderTime(st, c));
+                m.put("lastVisitTime", lastVisitTime(st, c));
+                rows.add(m);
+            }
+            return ok(page(rows, r));
+        });
+
+        s.auth("api/business/customer/setTop", r -> setTop(st, r, "1"));
+        s.auth("api/business/customer/cancelTop", r -> setTop(st, r, "0"));
+
+        s.auth("api/business/customer/view", r -> {
+            Store.User c = customer(st, r, r.str("userId"));
+            if (c == null) {
+                return fail(400, "客户不存在");
+            }
+            Store.PaymentPeriod period = currentPeriod(st, c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", c.userId);
+            m.put("nickName", c.nickName);
+            m.put("headUrl", c.headUrl);
+            m.put("des", c.des);
+            m.put("mobile", c.mobile);
+            m.put("password", c.password);
+            m.put("paymentDays", period == null ? "0" : period.days);
+            m.put("paymentTimes", period == null ? "0" : period.times);
+            m.put("paymentAmount", money(c.payment));
+            m.put("createdTime", c.createdTime);
+            m.put("lastOrderTime", lastOrderTime(st, c));
+            m.put("lastVisitTime", lastVisitTime(st, c));
+            m.put("latitude", c.latitude);
+            m.put("longitude", c.longitude);
+            m.put("strDistance", strDistance(c, r.str("latitude"), r.str("longitude")));
+            m.put("routeId", c.routeId);
+            m.put("userCategoryId", c.userCategoryId);
+            m.put("routeList", st.routes);
+            m.put("userCategoryList", st.userCategories);
+            return ok(m);
+        });
+
+        s.auth("api/business/customer/save", r -> {
+            if (st.userByMobile(r.str("mobile")) != null || st.userByAccount(r.str("mobile")) != null) {
+                return fail(400, "该手机号已注册");
+            }
+            List<String> ids = new ArrayList<>();
+            for (Store.User u : st.users) {
+                ids.add(u.userId);
+            }
+            Store.User c = new Store.User();
+            c.userId = Store.nextId(ids);
+            c.account = r.str("mobile");
+            c.mobile = r.str("mobile");
+            c.password = r.str("password");
+            c.nickName = r.str("nickName");
+            c.headUrl = r.str("headUrl");
+            c.des = r.str("des");
+            c.channelType = r.str("channelType");
+            c.salesmanId = r.user.userId;
+            c.createdTime = now();
+            st.users.add(c);
+            return ok(null);
+        });
+
+        s.auth("api/business/customer/update", r -> {
+            Store.User c = customer(st, r, r.str("userId"));
+            if (c == null) {
+                return fail(400, "客户不存在");
+            }
+            Store.User other = st.userByMobile(r.str("mobile"));
+            if (other != null && other != c) {
+                return fail(400, "该手机号已注册");
+            }
+            c.headUrl = r.str("headUrl");
+            c.nickName = r.str("nickName");
+            c.mobile = r.str("mobile");
+            c.password = r.str("password");
+            c.des = r.str("des");
+            return ok(null);
+        });
+
+        // the customer's addresses
+
+        s.auth("api/business/customer/addressList", r -> {
+            Store.User c = customer(st, r, r.str("userId"));
+            if (c == null) {
+                return fail(400, "客户不存在");
+            }
+            return ok(addressesOf(st, c));
+        });
+
+        s.auth("api/business/customer/addressAdd", r -> {
+            Store.User c = customer(st, r, r.str("userId"));
+            if (c == null) {
+                return fail(400, "客户不存在");
+            }
+            List<String> ids = new ArrayList<>();
+            for (Store.Address a : st.addresses) {
+                ids.add(a.id);
+            }
+            Store.Address a = new Store.Address();
+            a.id = Store.nextId(ids);
+            a.userId = c.userId;
+            a.deliveryName = r.str("deliveryName");
+            a.deliveryPhone = r.str("deliveryPhone");
+            a.provinceName = r.str("provinceName");
+            a.cityName = r.str("cityName");
+            a.districtName = r.str("districtName");
+            a.street = r.str("street");
+            a.addressGroup = a.provinceName + a.cityName + a.districtName + a.street;
+            a.longitude = r.str("longitude");
+            a.latitude = r.str("latitude");
+            a.isDefault = addressesOf(st, c).isEmpty() ? "1" : "0";
+            st.addresses.add(a);
+            return ok(null);
+        });
+
+        s.auth("api/business/customer/addressSetDefault", r -> {
+            Store.Address a = address(st, r);
+            if (a == null) {
+                return fail(400, "地址不存在");
+            }
+            for (Store.Address other : addressesOf(st, st.userById(a.userId))) {
+                other.isDefault = "0";
+            }
+            a.isDefault = "1";
+            return ok(null);
+        });
+
+        s.auth("api/business/customer/addressDel", r -> {
+            Store.Address a = address(st, r);
+            if (a == null) {
+                return fail(400, "地址不存在");
+            }
+            st.addresses.remove(a);
+            List<Store.Address> left = addressesOf(st, st.userById(a.userId));
+            if (a.isDefault.equals("1") && !left.isEmpty()) {
+                left.get(0).isDefault = "1";
+            }
+            return ok(null);
+        });
+
+        // route and price category
+
+        s.auth("api/user/saveRoute", r -> {
+            Store.User c = customer(st, r, r.str("userId"));
+            if (c == null || choice(st.routes, r.str("id")) == null) {
+                return fail(400, "线路不存在");
+            }
+            c.routeId = r.str("id");
+            return ok(null);
+        });
+
+        s.auth("api/user/saveUserCategory", r -> {
+            Store.User c = customer(st, r, r.str("userId"));
+            if (c == null || choice(st.userCategories, r.str("id")) == null) {
+                return fail(400, "价格分类不存在");
+            }
+            c.userCategoryId = r.str("id");
+            return ok(null);
+        });
+
+        // visits
+
+        s.auth("api/business/visit/list", r -> {
+            Store.User c = customer(st, r, r.str("userId"));
+            if (c == null) {
+                return fail(400, "客户不存在");
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Store.Visit v : visitsOf(st, c)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", v.id);
+                m.put("createdTime", v.createdTime);
+                m.put("images", v.images);
+                m.put("imageList", v.images.isEmpty() ? new ArrayList<>() : List.of(v.images.split(",")));
+                rows.add(m);
+            }
+            return ok(page(rows, r));
+        });
+
+        s.auth("api/business/visit/save", r -> {
+            Store.User c = customer(st, r, r.str("userId"));
+            if (c == null) {
+                return fail(400, "客户不存在");
+            }
+            List<String> ids = new ArrayList<>();
+            for (Store.Visit v : st.visits) {
+                ids.add(v.id);
+            }
+            Store.Visit v = new Store.Visit();
+            v.id = Store.nextId(ids);
+            v.userId = c.userId;
+            v.salesmanId = r.user.userId;
+            v.createdTime = now();
+            v.images = r.str("images");
+            v.latitude = r.str("latitude");
+            v.longitude = r.str("longitude");
+            st.visits.add(v);
+            return ok(null);
+        });
+
+        s.auth("api/business/visit/customerList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Store.User c : st.customersOf(r.user)) {
+                if (c.nickName.contains(r.str("customerName"))) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("userId", c.userId);
+                    m.put("headUrl", c.headUrl);
+                    m.put("nickName", c.nickName);
+                    m.put("lastVisitTime", lastVisitTime(st, c));
+                    m.put("visitTimes", visitsOf(st, c).size());
+                    rows.add(m);
+                }
+            }
+            return ok(page(rows, r));
+        });
+
+        // account periods
+
+        s.auth("api/business/payment/customerList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Store.User c : st.customersOf(r.user)) {
+                Store.PaymentPeriod p = currentPeriod(st, c);
+                if (p != null && c.nickName.contains(r.str("customerName"))) {
+                    long left = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(p.paymentEndTime.substring(0, 10)));
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("userId", c.userId);
+                    m.put("headUrl", c.headUrl);
+                    m.put("nickName", c.nickName);
+                    m.put("endTime", p.paymentEndTime);
+                    m.put("times", p.times);
+                    m.put("remainDays", Math.max(0, left));
+                    rows.add(m);
+                }
+            }
+            return ok(page(rows, r));
+        });
+
+        // orders
+
+        s.auth("api/business/order/gatherList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Store.Order o : ordersOf(st, r.user)) {
+                rows.add(salesmanRow(st, o));
+            }
+            return ok(page(rows, r));
+        });
+
+        s.auth("api/business/order/refundList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Store.Order o : ordersOf(st, r.user)) {
+                if (o.refundState == 1) {
+                    rows.add(salesmanRow(st, o));
+                }
+            }
+            return ok(page(rows, r));
+        });
+
+        s.auth("api/business/order/waitPayList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Store.Order o : ordersOf(st, r.user)) {
+                Store.User c = st.userById(o.userId);
+                if (o.orderState == 0 && c.nickName.contains(r.str("customerName"))) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("orderId", o.orderId);
+                    m.put("userId", c.userId);
+                    m.put("headUrl", c.headUrl);
+                    m.put("nickName", c.nickName);
+                    m.put("createdTime", o.createdTime);
+                    m.put("payAmount", o.payAmount);
+                    rows.add(m);
+                }
+            }
+            return ok(page(rows, r));
+        });
+
+        s.auth("api/business/order/list", r -> {
+            Store.User c = customer(st, r, r.str("userId"));
+            if (c == null) {
+                return fail(400, "客户不存在");
+            }
+            String status = r.str("status");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Store.Order o : newestFirst(st.ordersOf(c))) {
+                boolean in = status.equals("5") ? o.refundState != 0
+                        : status.isEmpty() || status.equals("-1") || status.equals(String.valueOf(o.orderState));
+                if (in) {
+                    rows.add(orderRow(o));
+                }
+            }
+            return ok(page(rows, r));
+        });
+
+        s.auth("api/business/order/view", r -> {
+            Store.Order o = order(st, r);
+            return o == null ? fail(400, "订单不存在") : ok(orderDetail(o));
+        });
+
+        s.auth("api/business/order/getRefundView", r -> {
+            Store.Order o = order(st, r);
+            return o == null ? fail(400, "订单不存在") : ok(afterSale(o));
+        });
+
+        // the app sends the orderId under "userId"
+        s.auth("api/business/order/submitAudit", r -> {
+            Store.Order o = st.orderById(r.str("userId"));
+            if (o == null || !mayReach(st, r.user, o)) {
+                return fail(400, "订单不存在");
+            }
+            if (o.refundState != 1 || !o.auditStage.equals("1")) {
+                return fail(400, "该售后已处理");
+            }
+            o.businessRemark = r.str("content");
+            o.auditStage = "2";
+            o.refundState = 2;
+            return ok(null);
+        });
+
+        // Customer order paths the salesman's screens call too (YKDSalesmanUserOrderController): they work
+        // for the customer's own token and for the token of the customer's salesman. Issue 8 may write the
+        // same paths for the customer; the lead keeps one of each.
+        s.auth("api/order/orderView", r -> {
+            Store.Order o = st.orderById(r.str("orderId"));
+            return o == null || !mayReach(st, r.user, o) ? fail(400, "订单不存在") : ok(orderDetail(o));
+        });
+
+        s.auth("api/order/orderCancel", r -> {
+            Store.Order o = st.orderById(r.str("orderId"));
+            if (o == null || !mayReach(st, r.user, o)) {
+                return fail(400, "订单不存在");
+            }
+            if (o.orderState != 0 && o.orderState != 1) {
+                return fail(400, "该订单不能取消");
+            }
+            o.orderState = 4;
+            return ok(null);
+        });
+
+        // finance
+
+        s.auth("api/business/finance/getPayList", r -> {
+            Store.User c = customer(st, r, r.str("userId"));
+            if (c == null) {
+                return fail(400, "客户不存在");
+            }
+            List<Store.PayRecord> rows = new ArrayList<>();
+            for (Store.PayRecord p : st.payRecords) {
+                if (p.userId.equals(c.userId)) {
+                    rows.add(p);
+                }
+            }
+            rows.sort(Comparator.comparing((Store.PayRecord p) -> p.createdTime).reversed());
+            return ok(page(rows, r));
+        });
+
+        s.auth("api/business/finance/getRefundList", r -> {
+            Store.User c = customer(st, r, r.str("userId"));
+            if (c == null) {
+                return fail(400, "客户不存在");
+            }
+            List<Store.RefundRecord> rows = new ArrayList<>();
+            for (Store.RefundRecord p : st.refundRecords) {
+                if (p.userId.equals(c.userId) && p.type.equals(r.str("type"))) {
+                    rows.add(p);
+                }
+            }
+            rows.sort(Comparator.comparing((Store.RefundRecord p) -> p.createdTime).reversed());
+            return ok(page(rows, r));
+        });
+
+        // performance
+
+        s.auth("api/business/achievement/data", r -> {
+            String date = r.str("date").replace("-", "");
+            String month = date.length() == 6 ? date.substring(0, 4) + "-" + date.substring(4)
+                    : LocalDate.now().toString().substring(0, 7);
+            double[] mine = achievement(st, r.user, month);
+            int salesRanking = 1;
+            int visitRanking = 1;
+            for (Store.User u : st.users) {
+                if (u.userType.equals("2") && u != r.user) {
+                    double[] other = achievement(st, u, month);
+                    salesRanking += other[0] > mine[0] ? 1 : 0;
+                    visitRanking += other[1] > mine[1] ? 1 : 0;
+                }
+            }
+            int customerNum = st.customersOf(r.user).size();
+            Set<String> visited = new HashSet<>();
+            for (Store.Visit v : st.visits) {
+                if (v.salesmanId.equals(r.user.userId) && v.createdTime.startsWith(month)) {
+                    visited.add(v.userId);
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            // no orders and no visits in the month: no data
+            m.put("countDate", mine[0] == 0 && mine[1] == 0 && mine[2] == 0 ? "" : month);
+            m.put("amount", money(mine[0]));
+            m.put("salesRanking", salesRanking);
+            m.put("customerNum", customerNum);
+            m.put("visitCustomerNum", visited.size());
+            m.put("visitRatio", customerNum == 0 ? 0 : visited.size() * 100 / customerNum);
+            m.put("visitTimes", (int) mine[1]);
+            m.put("visitRanking", visitRanking);
+            m.put("refundTimes", (int) mine[3]);
+            return ok(m);
+        });
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+
+    static String money(double v) {
+        return String.format(Locale.US, "%.2f", v);
+    }
+
+    /** The store if it is one of the token's salesman's, else null. */
+    static Store.User customer(Store st, KudingServer.Req r, String userId) {
+        Store.User c = st.userById(userId);
+        return c != null && c.salesmanId.equals(r.user.userId) ? c : null;
+    }
+
+    /** The order's store itself, a child account of it, or its salesman. */
+    static boolean mayReach(Store st, Store.User user, Store.Order o) {
+        Store.User store = st.userById(o.userId);
+        return store.userId.equals(st.store(user).userId) || store.salesmanId.equals(user.userId);
+    }
+
+    /** The order named by "orderId" if it belongs to one of the token's salesman's stores. */
+    static Store.Order order(Store st, KudingServer.Req r) {
+        Store.Order o = st.orderById(r.str("orderId"));
+        return o != null && customer(st, r, o.userId) != null ? o : null;
+    }
+
+    static Map<String, Object> setTop(Store st, KudingServer.Req r, String isTop) {
+        Store.User c = customer(st, r, r.str("userId"));
+        if (c == null) {
+            return fail(400, "客户不存在");
+        }
+        c.isTop = isTop;
+        return ok(null);
+    }
+
+    static Store.Address address(Store st, KudingServer.Req r) {
+        for (Store.Address a : st.addresses) {
+            if (a.id.equals(r.str("id")) && customer(st, r, a.userId) != null) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    static List<Store.Address> addressesOf(Store st, Store.User c) {
+        List<Store.Address> list = new ArrayList<>();
+        for (Store.Address a : st.addresses) {
+            if (a.userId.equals(c.userId)) {
+                list.add(a);
+            }
+        }
+        return list;
+    }
+
+    static Store.Choice choice(List<Store.Choice> list, String id) {
+        for (Store.Choice c : list) {
+            if (c.id.equals(id)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The store's visits, newest first. */
+    static List<Store.Visit> visitsOf(Store st, Store.User c) {
+        List<Store.Visit> list = new ArrayList<>();
+        for (Store.Visit v : st.visits) {
+            if (v.userId.equals(c.userId)) {
+                list.add(v);
+            }
+        }
+        list.sort(Comparator.comparing((Store.Visit v) -> v.createdTime).reversed());
+        return list;
+    }
+
+    static String lastVisitTime(Store st, Store.User c) {
+        List<Store.Visit> list = visitsOf(st, c);
+        return list.isEmpty() ? "" : list.get(0).createdTime;
+    }
+
+    static String lastOrderTime(Store st, Store.User c) {
+        List<Store.Order> list = newestFirst(st.ordersOf(c));
+        return list.isEmpty() ? "" : list.get(0).createdTime;
+    }
+
+    /** The store's account period with the highest number, or null. */
+    static Store.PaymentPeriod currentPeriod(Store st, Store.User c) {
+        Store.PaymentPeriod current = null;
+        for (Store.PaymentPeriod p : st.paymentPeriods) {
+            if (p.userId.equals(c.userId) && (current == null || Integer.parseInt(p.times) > Integer.parseInt(current.times))) {
+                current = p;
+            }
+        }
+        return current;
+    }
+
+    /** Kilometres from the point to the store; the far end when either place is unknown. */
+    static double distance(Store.User c, String lat, String lng) {
+        if (c.latitude.isEmpty() || c.longitude.isEmpty() || lat.isEmpty() || lng.isEmpty()) {
+            return Double.MAX_VALUE;
+        }
+        double la1 = Math.toRadians(Double.parseDouble(lat));
+        double la2 = Math.toRadians(Double.parseDouble(c.latitude));
+        double dLa = la2 - la1;
+        double dLo = Math.toRadians(Double.parseDouble(c.longitude) - Double.parseDouble(lng));
+        double h = Math.sin(dLa / 2) * Math.sin(dLa / 2) + Math.cos(la1) * Math.cos(la2) * Math.sin(dLo / 2) * Math.sin(dLo / 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(h));
+    }
+
+    /** e.g. "350m" or "7.2km"; "" when either place is unknown. */
+    static String strDistance(Store.User c, String lat, String lng) {
+        double km = distance(c, lat, lng);
+        if (km == Double.MAX_VALUE) {
+            return "";
+        }
+        return km < 1 ? Math.round(km * 1000) + "m" : String.format(Locale.US, "%.1fkm", km);
+    }
+
+    static List<Store.Order> newestFirst(List<Store.Order> list) {
+        list.sort(Comparator.comparing((Store.Order o) -> o.createdTime).reversed());
+        return list;
+    }
+
+    /** The orders of all the salesman's stores, newest first. */
+    static List<Store.Order> ordersOf(Store st, Store.User salesman) {
+        List<Store.Order> list = new ArrayList<>();
+        for (Store.User c : st.customersOf(salesman)) {
+            list.addAll(st.ordersOf(c));
+        }
+        return newestFirst(list);
+    }
+
+    static int totalCount(Store.Order o) {
+        int n = 0;
+        for (Store.OrderProduct p : o.productList) {
+            n += Integer.parseInt(p.buyCount);
+        }
+        return n;
+    }
+
+    /** YKDOrderModel. */
+    static Map<String, Object> orderRow(Store.Order o) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderId", o.orderId);
+        m.put("createdTime", o.createdTime);
+        m.put("orderState", o.orderState);
+        m.put("refundState", o.refundState);
+        m.put("payTime", o.payTime);
+        m.put("totalAmount", o.totalAmount);
+        m.put("totalCount", totalCount(o));
+        m.put("productList", o.productList);
+        return m;
+    }
+
+    /** YKDSalesmanAllOrderModel: its goods carry isPayment as "1"/"0". */
+    static Map<String, Object> salesmanRow(Store st, Store.Order o) {
+        Store.User c = st.userById(o.userId);
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (Store.OrderProduct p : o.productList) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("id", p.id);
+            g.put("productName", p.productName);
+            g.put("productSkuName", p.productSkuName);
+            g.put("cover", p.cover);
+            g.put("buyCount", p.buyCount);
+            g.put("amount", p.amount);
+            g.put("price", p.price);
+            g.put("productType", p.productType);
+            g.put("isPayment", p.isPayment ? "1" : "0");
+            goods.add(g);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderId", o.orderId);
+        m.put("userId", c.userId);
+        m.put("nickName", c.nickName);
+        m.put("headUrl", c.headUrl);
+        m.put("createdTime", o.createdTime);
+        m.put("orderState", o.orderState);
+        m.put("refundState", o.refundState);
+        m.put("totalCount", totalCount(o));
+        m.put("totalAmount", o.totalAmount);
+        m.put("payAmount", o.payAmount);
+        m.put("paymentAmount", o.paymentAmount);
+        m.put("productList", goods);
+        return m;
+    }
+
+    /** YKDOrderDetailModel. */
+    static Map<String, Object> orderDetail(Store.Order o) {
+        double goods = 0;
+        for (Store.OrderProduct p : o.productList) {
+            goods += Double.parseDouble(p.amount);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderId", o.orderId);
+        m.put("createdTime", o.createdTime);
+        m.put("orderState", String.valueOf(o.orderState));
+        m.put("refundState", String.valueOf(o.refundState));
+        m.put("payType", o.payType);
+        m.put("transactionNum", o.transactionNum);
+        m.put("totalCount", totalCount(o));
+        m.put("orderAmount", money(goods));
+        m.put("totalAmount", o.totalAmount);
+        m.put("wineAmount", o.wineAmount);
+        m.put("otherAmount", o.otherAmount);
+        m.put("sendAmount", o.sendAmount);
+        m.put("payAmount", o.payAmount);
+        m.put("paymentAmount", o.paymentAmount);
+        m.put("balanceAmount", o.balanceAmount);
+        m.put("address", o.address);
+        m.put("productList", o.productList);
+        return m;
+    }
+
+    /** YKDOrderAfterSaleDetailModel. */
+    static Map<String, Object> afterSale(Store.Order o) {
+        List<Store.OrderProduct> goods = new ArrayList<>();
+        for (Store.OrderProduct p : o.productList) {
+            if (!p.refundAmount.isEmpty()) {
+                goods.add(p);
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderId", o.orderId);
+        m.put("refundState", String.valueOf(o.refundState));
+        m.put("auditStage", o.auditStage);
+        m.put("productList", goods);
+        m.put("images", o.images);
+        m.put("remark", o.remark);
+        m.put("businessRemark", o.businessRemark);
+        m.put("refundRemark", o.refundRemark);
+        m.put("refundNotice", o.refundNotice);
+        return m;
+    }
+
+    /** {sales amount, visits, orders, after-sales} of the salesman's stores in the month (yyyy-MM). */
+    static double[] achievement(Store st, Store.User salesman, String month) {
+        double[] a = new double[4];
+        for (Store.Order o : ordersOf(st, salesman)) {
+            if (o.createdTime.startsWith(month)) {
+                a[2]++;
+                a[0] += o.orderState == 4 ? 0 : Double.parseDouble(o.totalAmount);
+                a[3] += o.refundState != 0 ? 1 : 0;
+            }
+        }
+        for (Store.Visit v : st.visits) {
+            if (v.salesmanId.equals(salesman.userId) && v.createdTime.startsWith(month)) {
+                a[1]++;
+            }
+        }
+        return a;
+    }
+}
