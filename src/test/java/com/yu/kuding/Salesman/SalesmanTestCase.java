@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,19 +12,51 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.yu.kuding.AppTestCase;
+import com.yu.kuding.Manager.TMQiNiuManager;
 import com.yu.kuding.R;
 import com.yu.kuding.Salesman.Main.Controller.YKDSalesmanTabbarController;
 import com.yu.kuding.Salesman.Users.Controller.YKDSalesmanUserController;
 import com.yu.kuding.Salesman.Users.Controller.YKDSalesmanUserDetailController;
-import com.yu.kuding.Salesman.Users.Models.YKDSalesUserModel;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
 /** Salesman job tests: the tab bar after the salesman's login, and a user's taps on lists and dialogs. */
 public abstract class SalesmanTestCase extends AppTestCase {
+
+    /**
+     * Uploads go to this test's server. PictureSelector ignores an opening within 600 ms of its last
+     * one by SystemClock, which restarts with each test: its memory of an earlier test's opening goes.
+     */
+    @Before
+    public void readyForPicturesAndUploads() throws Exception {
+        TMQiNiuManager.upHost = "127.0.0.1:" + server.port() + "/qiniu/upload";
+        TMQiNiuManager.fileDomain = server.baseUrl() + "qiniu/";
+        Field lastOpening = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpening.setAccessible(true);
+        lastOpening.setLong(null, -600);
+    }
+
+    /** Hands the files to the listener of the picker the screen opened, as the picker does once they are chosen. */
+    protected void pick(File... files) {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getAbsolutePath());
+            picked.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
 
     /** Logs sales01 in and shows the salesman tab bar, on a device where location is allowed. */
     protected YKDSalesmanTabbarController openTabbar() {
@@ -44,10 +75,8 @@ public abstract class SalesmanTestCase extends AppTestCase {
         YKDSalesmanUserController customers = tab(openTabbar(), YKDSalesmanUserController.class);
         waitUntil("the customers", () -> !customers.dataSouce.isEmpty());
         int position = 0;
-        for (YKDSalesUserModel m : customers.dataSouce) {
-            if (m.nickName.equals(nickName)) {
-                position = customers.dataSouce.indexOf(m);
-            }
+        while (!customers.dataSouce.get(position).nickName.equals(nickName)) {
+            position++;
         }
         row(customers.getView().findViewById(R.id.recicleView), position).performClick();
         return opened(YKDSalesmanUserDetailController.class);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.yu.kuding.Manager.TMQiNiuManager;
 import com.yu.kuding.Salesman.SalesmanTestCase;
 
@@ -14,8 +12,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import kudingserver.Store;
 
@@ -24,8 +20,6 @@ public class YKDSalesmanUserAddControllerTest extends SalesmanTestCase {
 
     @Test
     public void addsACustomerWithAnUploadedPicture() throws Exception {
-        TMQiNiuManager.upHost = "127.0.0.1:" + server.port() + "/qiniu/upload";
-        TMQiNiuManager.fileDomain = server.baseUrl() + "qiniu/";
         byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         File file = File.createTempFile("shop", ".png");
         Files.write(file.toPath(), picture);
@@ -35,9 +29,7 @@ public class YKDSalesmanUserAddControllerTest extends SalesmanTestCase {
         YKDSalesmanUserAddController add = opened(YKDSalesmanUserAddController.class);
 
         add.binding.imageView.performClick();
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(file.getAbsolutePath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+        pick(file);
         waitUntil("the upload", () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(add.headUrl.startsWith(server.baseUrl() + "qiniu/"));
         assertArrayEquals(picture, server.state().files.get(add.headUrl.substring(TMQiNiuManager.fileDomain.length())));

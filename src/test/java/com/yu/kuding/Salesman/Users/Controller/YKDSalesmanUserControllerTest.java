@@ -3,7 +3,6 @@ package com.yu.kuding.Salesman.Users.Controller;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -25,8 +24,7 @@ public class YKDSalesmanUserControllerTest extends SalesmanTestCase {
 
     @Test
     public void customersFilterPinAndSortByDistanceFromHere() {
-        Application app = RuntimeEnvironment.getApplication();
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(29.562);
         here.setLongitude(106.55);

@@ -3,6 +3,7 @@ package com.yu.kuding.Salesman.Users.Controller;
 import static org.junit.Assert.assertEquals;
 
 import com.yu.kuding.Custom.View.TMDrawableTextView;
+import com.yu.kuding.MineApp.DataController.YKDOrderDataController;
 import com.yu.kuding.MineApp.Mine.Controller.Model.YKDOrderModel;
 import com.yu.kuding.Salesman.SalesmanTestCase;
 import com.yu.kuding.databinding.OrderTableViewCellBinding;
@@ -39,6 +40,24 @@ public class YKDSalesmanUserOrderControllerTest extends SalesmanTestCase {
         waitUntil("no unpaid order left", () -> orders.dataSouce.isEmpty());
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(4, server.state().orderById("202405200001").orderState);
+    }
+
+    @Test
+    public void orderPathsReachOnlyTheStoreItsAccountsAndItsSalesman() {
+        List<String> seen = new ArrayList<>();
+        loginAs("kuding01a");
+        YKDOrderDataController.sendGetOrderDetailRequest("202405200001", m -> seen.add(m.orderId + " " + m.totalAmount));
+        waitUntil("the child account's view", () -> seen.size() == 1);
+        assertEquals("202405200001 256.00", seen.get(0));
+
+        YKDOrderDataController.sendCancleOrderRequest("202404280006", () -> seen.add("cancelled"));
+        waitUntil("the refusal to cancel a done order", () -> "该订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
+
+        loginAs("13800000003");
+        YKDOrderDataController.sendGetOrderDetailRequest("202405200001", m -> seen.add(m.orderId));
+        waitUntil("another store refused", () -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, seen.size());
+        assertEquals(3, server.state().orderById("202404280006").orderState);
     }
 
     OrderTableViewCellBinding cell(YKDSalesmanUserOrderController orders, int position) {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.yu.kuding.Manager.TMQiNiuManager;
 import com.yu.kuding.Salesman.SalesmanTestCase;
 import com.yu.kuding.databinding.CellImageLayoutBinding;
@@ -18,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import kudingserver.Store;
 
@@ -27,8 +24,6 @@ public class YKDSalesmanUserScanAddControllerTest extends SalesmanTestCase {
 
     @Test
     public void addsAVisitWithItsPhotos() throws Exception {
-        TMQiNiuManager.upHost = "127.0.0.1:" + server.port() + "/qiniu/upload";
-        TMQiNiuManager.fileDomain = server.baseUrl() + "qiniu/";
         YKDSalesmanUserDetailController detail = openCustomer("好邻居超市");
         detail.binding.baifangjilvCell.performClick();
         YKDSalesmanUserScanRecordController records = opened(YKDSalesmanUserScanRecordController.class);
@@ -40,11 +35,7 @@ public class YKDSalesmanUserScanAddControllerTest extends SalesmanTestCase {
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
         row(add.binding.recicleView, 0).performClick();
-        ArrayList<LocalMedia> photos = new ArrayList<>();
-        for (int color : new int[]{Color.RED, Color.GREEN, Color.BLUE}) {
-            photos.add(photo(color));
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(photos);
+        pick(photo(Color.RED), photo(Color.GREEN), photo(Color.BLUE));
         waitUntil("three photos and the add tile", () -> add.binding.recicleView.getAdapter().getItemCount() == 4);
         CellImageLayoutBinding.bind(row(add.binding.recicleView, 1)).deleteButton.performClick();
         waitUntil("two photos left", () -> add.binding.recicleView.getAdapter().getItemCount() == 3);
@@ -66,15 +57,13 @@ public class YKDSalesmanUserScanAddControllerTest extends SalesmanTestCase {
         assertEquals(2, SalesmanUserScanRecordCellBinding.bind(row(records.binding.recicleView, 0)).scrollContentView.getChildCount());
     }
 
-    static LocalMedia photo(int color) throws Exception {
+    static File photo(int color) throws Exception {
         File file = File.createTempFile("visit", ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
-        return media;
+        return file;
     }
 }

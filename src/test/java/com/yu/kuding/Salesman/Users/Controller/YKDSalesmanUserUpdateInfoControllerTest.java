@@ -1,15 +1,14 @@
 package com.yu.kuding.Salesman.Users.Controller;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.baidu.mapapi.map.SupportMapFragment;
 import com.baidu.mapapi.model.LatLng;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.yu.kuding.Manager.TMQiNiuManager;
 import com.yu.kuding.MineApp.Mine.Controller.Address.YKDAddAddressController;
 import com.yu.kuding.MineApp.Mine.Controller.Address.YKDMapActivity;
@@ -21,8 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.Files;
 
 import kudingserver.Store;
 
@@ -45,17 +43,17 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
         assertEquals("重庆市重庆市渝中区解放碑步行街8号", cell(info, 1).textView.getText().toString());
         assertEquals(View.VISIBLE, cell(info, 1).defultImageView.getVisibility());
 
+        // the screen loads its list twice on opening (on resume and by its refresh): the taps are
+        // checked on the server, the list after a pull to refresh
         row(info.binding.recicleView, 2).performClick();
-        waitUntil("the new default", () -> cell(info, 2).defultImageView.getVisibility() == View.VISIBLE);
-        assertEquals(View.INVISIBLE, cell(info, 1).defultImageView.getVisibility());
-        assertEquals("1", address("32").isDefault);
+        waitUntil("the new default", () -> address("32").isDefault.equals("1"));
+        assertEquals("设置默认地址成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0", address("31").isDefault);
 
         row(info.binding.recicleView, 1).performLongClick();
         tapInDialog("确认");
-        waitUntil("the deletion", () -> info.dataSouce.size() == 1);
+        waitUntil("the deletion", () -> address("31") == null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertNull(address("31"));
 
         info.binding.addView.performClick();
         YKDAddAddressController add = opened(YKDAddAddressController.class);
@@ -66,8 +64,8 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
             map.findViewById(R.id.confimTextViewView).performClick();
             return map.isFinishing();
         });
-        ((android.widget.EditText) add.findViewById(R.id.lianxiRenEditText)).setText("李店长");
-        ((android.widget.EditText) add.findViewById(R.id.shoujiEditText)).setText("13700000001");
+        ((EditText) add.findViewById(R.id.lianxiRenEditText)).setText("李店长");
+        ((EditText) add.findViewById(R.id.shoujiEditText)).setText("13700000001");
         add.findViewById(R.id.commitButton).performClick();
         waitUntil("the new address", add::isFinishing);
         Store.Address added = server.state().addresses.get(server.state().addresses.size() - 1);
@@ -76,25 +74,24 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
         assertEquals("0", added.isDefault);
 
         info.binding.refreshView.autoRefresh();
-        waitUntil("the address list again", () -> info.dataSouce.size() == 2);
+        waitUntil("the address list again", () -> info.dataSouce.size() == 2 && info.dataSouce.get(1).deliveryName.equals("李店长"));
+        assertEquals(View.VISIBLE, cell(info, 1).defultImageView.getVisibility());
+        assertEquals("重庆市重庆市江北区观音桥步行街2号", cell(info, 1).textView.getText().toString());
         assertEquals("李店长 13700000001", cell(info, 2).subNameView.getText().toString());
+        assertEquals(View.INVISIBLE, cell(info, 2).defultImageView.getVisibility());
     }
 
     @Test
     public void updatesTheShopInfoAndPicture() throws Exception {
-        TMQiNiuManager.upHost = "127.0.0.1:" + server.port() + "/qiniu/upload";
-        TMQiNiuManager.fileDomain = server.baseUrl() + "qiniu/";
         File file = File.createTempFile("shop", ".jpg");
-        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 9});
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 9});
 
         YKDSalesmanUserUpdateInfoController info = openInfo("酷丁便利店");
         assertEquals("1001", info.headerBinding.idtextView.getText().toString());
         assertEquals("123456", info.headerBinding.pwdTextEdit.getText().toString());
 
         info.headerBinding.imageView.performClick();
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(file.getAbsolutePath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+        pick(file);
         waitUntil("the upload", () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
 
         info.headerBinding.nameTextEdit.setText("酷丁便利店(二店)");
@@ -107,6 +104,22 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
         assertEquals("112233", shop.password);
         assertTrue(shop.headUrl.startsWith(TMQiNiuManager.fileDomain));
         assertTrue(server.state().files.containsKey(shop.headUrl.substring(TMQiNiuManager.fileDomain.length())));
+    }
+
+    @Test
+    public void refusesAnEmptyNameAndAnotherStoresPhone() {
+        YKDSalesmanUserUpdateInfoController info = openInfo("幸福小卖部");
+        info.headerBinding.nameTextEdit.setText("");
+        info.binding.menuTitleView.performClick();
+        assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
+
+        info.headerBinding.nameTextEdit.setText("幸福便利");
+        info.headerBinding.phoneTextEdit.setText("13800000003");
+        info.binding.menuTitleView.performClick();
+        waitUntil("the refusal", () -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(info.isFinishing());
+        assertEquals("幸福小卖部", server.state().userById("1004").nickName);
+        assertEquals("13800000004", server.state().userById("1004").mobile);
     }
 
     AddressTableViewCellBinding cell(YKDSalesmanUserUpdateInfoController info, int position) {
