@@ -2,6 +2,7 @@ package com.yu.kuding.Salesman.Users.Controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -46,14 +47,14 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
         // the screen loads its list twice on opening (on resume and by its refresh): the taps are
         // checked on the server, the list after a pull to refresh
         row(info.binding.recicleView, 2).performClick();
-        waitUntil("the new default", () -> address("32").isDefault.equals("1"));
-        assertEquals("设置默认地址成功", ShadowToast.getTextOfLatestToast());
+        waitUntil("the new default", () -> "设置默认地址成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", address("32").isDefault);
         assertEquals("0", address("31").isDefault);
 
         row(info.binding.recicleView, 1).performLongClick();
         tapInDialog("确认");
-        waitUntil("the deletion", () -> address("31") == null);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        waitUntil("the deletion", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(address("31"));
 
         info.binding.addView.performClick();
         YKDAddAddressController add = opened(YKDAddAddressController.class);
