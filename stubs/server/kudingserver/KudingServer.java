@@ -73,6 +73,7 @@ public class KudingServer {
         AccountApi.register(this);
         CatalogueApi.register(this);
         SalesmanApi.register(this);
+        SalesmanOrderApi.register(this);
     }
 
     /** Starts listening on 127.0.0.1:port (0 picks a free port). */
