@@ -85,7 +85,7 @@ class SalesmanApi {
             m.put("password", c.password);
             m.put("paymentDays", period == null ? "0" : period.days);
             m.put("paymentTimes", period == null ? "0" : period.times);
-            m.put("paymentAmount", money(c.payment));
+            m.put("paymentAmount", MineApi.money(c.payment));
             m.put("createdTime", c.createdTime);
             m.put("lastOrderTime", lastOrderTime(st, c));
             m.put("lastVisitTime", lastVisitTime(st, c));
@@ -146,59 +146,16 @@ class SalesmanApi {
             if (c == null) {
                 return fail(400, "客户不存在");
             }
-            return ok(addressesOf(st, c));
+            return ok(st.addressesOf(c));
         });
 
         s.auth("api/business/customer/addressAdd", r -> {
             Store.User c = customer(st, r, r.str("userId"));
-            if (c == null) {
-                return fail(400, "客户不存在");
-            }
-            List<String> ids = new ArrayList<>();
-            for (Store.Address a : st.addresses) {
-                ids.add(a.id);
-            }
-            Store.Address a = new Store.Address();
-            a.id = Store.nextId(ids);
-            a.userId = c.userId;
-            a.deliveryName = r.str("deliveryName");
-            a.deliveryPhone = r.str("deliveryPhone");
-            a.provinceName = r.str("provinceName");
-            a.cityName = r.str("cityName");
-            a.districtName = r.str("districtName");
-            a.street = r.str("street");
-            a.addressGroup = a.provinceName + a.cityName + a.districtName + a.street;
-            a.longitude = r.str("longitude");
-            a.latitude = r.str("latitude");
-            a.isDefault = addressesOf(st, c).isEmpty() ? "1" : "0";
-            st.addresses.add(a);
-            return ok(null);
+            return c == null ? fail(400, "客户不存在") : AddressApi.add(st, c, r);
         });
 
-        s.auth("api/business/customer/addressSetDefault", r -> {
-            Store.Address a = address(st, r);
-            if (a == null) {
-                return fail(400, "地址不存在");
-            }
-            for (Store.Address other : addressesOf(st, st.userById(a.userId))) {
-                other.isDefault = "0";
-            }
-            a.isDefault = "1";
-            return ok(null);
-        });
-
-        s.auth("api/business/customer/addressDel", r -> {
-            Store.Address a = address(st, r);
-            if (a == null) {
-                return fail(400, "地址不存在");
-            }
-            st.addresses.remove(a);
-            List<Store.Address> left = addressesOf(st, st.userById(a.userId));
-            if (a.isDefault.equals("1") && !left.isEmpty()) {
-                left.get(0).isDefault = "1";
-            }
-            return ok(null);
-        });
+        s.auth("api/business/customer/addressSetDefault", r -> AddressApi.setDefault(st, address(st, r)));
+        s.auth("api/business/customer/addressDel", r -> AddressApi.delete(st, address(st, r)));
 
         // route and price category
 
@@ -302,10 +259,6 @@ class SalesmanApi {
         return LocalDateTime.now().format(TIME);
     }
 
-    static String money(double v) {
-        return String.format(Locale.US, "%.2f", v);
-    }
-
     /** The store if it is one of the token's salesman's, else null. */
     static Store.User customer(Store st, KudingServer.Req r, String userId) {
         Store.User c = st.userById(userId);
@@ -328,16 +281,6 @@ class SalesmanApi {
             }
         }
         return null;
-    }
-
-    static List<Store.Address> addressesOf(Store st, Store.User c) {
-        List<Store.Address> list = new ArrayList<>();
-        for (Store.Address a : st.addresses) {
-            if (a.userId.equals(c.userId)) {
-                list.add(a);
-            }
-        }
-        return list;
     }
 
     static Store.Choice choice(List<Store.Choice> list, String id) {

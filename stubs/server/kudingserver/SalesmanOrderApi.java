@@ -68,7 +68,7 @@ class SalesmanOrderApi {
                 boolean in = status.equals("5") ? o.refundState != 0
                         : status.isEmpty() || status.equals("-1") || status.equals(String.valueOf(o.orderState));
                 if (in) {
-                    rows.add(orderRow(o));
+                    rows.add(OrderApi.row(o));
                 }
             }
             return ok(page(rows, r));
@@ -76,12 +76,12 @@ class SalesmanOrderApi {
 
         s.auth("api/business/order/view", r -> {
             Store.Order o = order(st, r);
-            return o == null ? fail(400, "订单不存在") : ok(orderDetail(o));
+            return o == null ? fail(400, "订单不存在") : ok(OrderApi.detail(o));
         });
 
         s.auth("api/business/order/getRefundView", r -> {
             Store.Order o = order(st, r);
-            return o == null ? fail(400, "订单不存在") : ok(afterSale(o));
+            return o == null ? fail(400, "订单不存在") : ok(OrderApi.afterSale(o));
         });
 
         // the app sends the orderId under "userId"
@@ -96,26 +96,6 @@ class SalesmanOrderApi {
             o.businessRemark = r.str("content");
             o.auditStage = "2";
             o.refundState = 2;
-            return ok(null);
-        });
-
-        // Customer order paths the salesman's screens call too (YKDSalesmanUserOrderController): they work
-        // for the customer's own token and for the token of the customer's salesman. Issue 8 may write the
-        // same paths for the customer; the lead keeps one of each.
-        s.auth("api/order/orderView", r -> {
-            Store.Order o = st.orderById(r.str("orderId"));
-            return o == null || !mayReach(st, r.user, o) ? fail(400, "订单不存在") : ok(orderDetail(o));
-        });
-
-        s.auth("api/order/orderCancel", r -> {
-            Store.Order o = st.orderById(r.str("orderId"));
-            if (o == null || !mayReach(st, r.user, o)) {
-                return fail(400, "订单不存在");
-            }
-            if (o.orderState != 0 && o.orderState != 1) {
-                return fail(400, "该订单不能取消");
-            }
-            o.orderState = 4;
             return ok(null);
         });
 
@@ -177,7 +157,7 @@ class SalesmanOrderApi {
             Map<String, Object> m = new LinkedHashMap<>();
             // no orders and no visits in the month: no data
             m.put("countDate", mine[0] == 0 && mine[1] == 0 && mine[2] == 0 ? "" : month);
-            m.put("amount", SalesmanApi.money(mine[0]));
+            m.put("amount", MineApi.money(mine[0]));
             m.put("salesRanking", salesRanking);
             m.put("customerNum", customerNum);
             m.put("visitCustomerNum", visited.size());
@@ -187,12 +167,6 @@ class SalesmanOrderApi {
             m.put("refundTimes", (int) mine[3]);
             return ok(m);
         });
-    }
-
-    /** Whether the user is the order's store, a child account of it, or the store's salesman. */
-    static boolean mayReach(Store st, Store.User user, Store.Order o) {
-        Store.User store = st.userById(o.userId);
-        return store.userId.equals(st.store(user).userId) || store.salesmanId.equals(user.userId);
     }
 
     /** The order named by "orderId" if it belongs to one of the token's salesman's stores. */
@@ -215,28 +189,6 @@ class SalesmanOrderApi {
         return newestFirst(list);
     }
 
-    static int totalCount(Store.Order o) {
-        int n = 0;
-        for (Store.OrderProduct p : o.productList) {
-            n += Integer.parseInt(p.buyCount);
-        }
-        return n;
-    }
-
-    /** YKDOrderModel. */
-    static Map<String, Object> orderRow(Store.Order o) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("orderId", o.orderId);
-        m.put("createdTime", o.createdTime);
-        m.put("orderState", o.orderState);
-        m.put("refundState", o.refundState);
-        m.put("payTime", o.payTime);
-        m.put("totalAmount", o.totalAmount);
-        m.put("totalCount", totalCount(o));
-        m.put("productList", o.productList);
-        return m;
-    }
-
     /** YKDSalesmanAllOrderModel: its goods carry isPayment as "1"/"0". */
     static Map<String, Object> salesmanRow(Store st, Store.Order o) {
         Store.User c = st.userById(o.userId);
@@ -249,7 +201,6 @@ class SalesmanOrderApi {
             g.put("cover", p.cover);
             g.put("buyCount", p.buyCount);
             g.put("amount", p.amount);
-            g.put("price", p.price);
             g.put("productType", p.productType);
             g.put("isPayment", p.isPayment ? "1" : "0");
             goods.add(g);
@@ -262,59 +213,11 @@ class SalesmanOrderApi {
         m.put("createdTime", o.createdTime);
         m.put("orderState", o.orderState);
         m.put("refundState", o.refundState);
-        m.put("totalCount", totalCount(o));
+        m.put("totalCount", OrderApi.totalCount(o));
         m.put("totalAmount", o.totalAmount);
         m.put("payAmount", o.payAmount);
         m.put("paymentAmount", o.paymentAmount);
         m.put("productList", goods);
-        return m;
-    }
-
-    /** YKDOrderDetailModel. */
-    static Map<String, Object> orderDetail(Store.Order o) {
-        double goods = 0;
-        for (Store.OrderProduct p : o.productList) {
-            goods += Double.parseDouble(p.amount);
-        }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("orderId", o.orderId);
-        m.put("createdTime", o.createdTime);
-        m.put("orderState", String.valueOf(o.orderState));
-        m.put("refundState", String.valueOf(o.refundState));
-        m.put("payType", o.payType);
-        m.put("transactionNum", o.transactionNum);
-        m.put("totalCount", totalCount(o));
-        m.put("orderAmount", SalesmanApi.money(goods));
-        m.put("totalAmount", o.totalAmount);
-        m.put("wineAmount", o.wineAmount);
-        m.put("otherAmount", o.otherAmount);
-        m.put("sendAmount", o.sendAmount);
-        m.put("payAmount", o.payAmount);
-        m.put("paymentAmount", o.paymentAmount);
-        m.put("balanceAmount", o.balanceAmount);
-        m.put("address", o.address);
-        m.put("productList", o.productList);
-        return m;
-    }
-
-    /** YKDOrderAfterSaleDetailModel. */
-    static Map<String, Object> afterSale(Store.Order o) {
-        List<Store.OrderProduct> goods = new ArrayList<>();
-        for (Store.OrderProduct p : o.productList) {
-            if (!p.refundAmount.isEmpty()) {
-                goods.add(p);
-            }
-        }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("orderId", o.orderId);
-        m.put("refundState", String.valueOf(o.refundState));
-        m.put("auditStage", o.auditStage);
-        m.put("productList", goods);
-        m.put("images", o.images);
-        m.put("remark", o.remark);
-        m.put("businessRemark", o.businessRemark);
-        m.put("refundRemark", o.refundRemark);
-        m.put("refundNotice", o.refundNotice);
         return m;
     }
 

@@ -54,6 +54,8 @@ public class Store {
         public String productCode = "";
         public String content = "";
         public List<Sku> productSkuList = new ArrayList<>();
+        /** Units sold, for the sales sort. */
+        public int sales;
     }
 
     public static class User {
@@ -93,29 +95,30 @@ public class Store {
         public int orderState;
         /** 0 none, 1 售后中, 2 售后完成. */
         public int refundState;
-        // Salesman: the order row and detail shapes (YKDOrderModel / YKDOrderDetailModel)
+        /** Dates "yyyy-MM-dd HH:mm:ss"; payTime "" while unpaid. */
         public String createdTime = "";
         public String payTime = "";
-        /** 1 微信, 2 支付宝, 3 货到付款. */
-        public String payType = "";
-        public String transactionNum = "";
-        /** Goods plus delivery. */
+        /** Money as numeric strings: goods total, the wine and other parts, delivery, to pay, paid. */
         public String totalAmount = "0.00";
+        public String orderAmount = "0.00";
         public String wineAmount = "0.00";
         public String otherAmount = "0.00";
         public String sendAmount = "0.00";
-        /** Paid (or to pay) in cash. */
         public String payAmount = "0.00";
-        /** Put on the account period (账期). */
         public String paymentAmount = "0.00";
-        public float balanceAmount;
-        /** The delivery address as it was when ordered; null if none. */
-        public Address address;
+        /** Below 0: paid from the balance; else paid on top. */
+        public double balanceAmount;
+        /** "1" 微信, "2" 支付宝, "3" 货到付款. */
+        public String payType = "";
+        public String transactionNum = "";
+        public OrderAddress address;
         public List<OrderProduct> productList = new ArrayList<>();
-        // the after-sale (YKDOrderAfterSaleDetailModel); auditStage 1 提交中, 2 同意, 3 拒绝
+        /** After-sale: the goods' ids, 1 提交中 2 同意 3 拒绝, photo URLs comma-joined, the customer's reason. */
+        public List<String> refundProductIds = new ArrayList<>();
         public String auditStage = "";
         public String images = "";
         public String remark = "";
+        /** The salesman's and the platform's notes on the after-sale. */
         public String businessRemark = "";
         public String refundRemark = "";
         public String refundNotice = "";
@@ -192,24 +195,7 @@ public class Store {
         return list;
     }
 
-    // Salesman: customers' addresses, routes, price categories, visits, finance, account periods and uploads
-
-    /** A goods line of an order. */
-    public static class OrderProduct {
-        public String id = "";
-        public String userProductId = "";
-        public String productSkuId = "";
-        public String productName = "";
-        public String productSkuName = "";
-        public String cover = "";
-        public String productType = "";
-        public boolean isPayment;
-        public String buyCount = "";
-        public String price = "0.00";
-        public String amount = "0.00";
-        public int isActivity;
-        public String refundAmount = "";
-    }
+    // Mine: addresses, balance, finance, statements and messages
 
     /** A delivery address of a store. */
     public static class Address {
@@ -230,23 +216,11 @@ public class Store {
         public String latitude = "";
     }
 
-    /** A delivery route or a price category a store can be put in. */
-    public static class Choice {
-        public String id = "";
-        public String name = "";
-    }
-
-    /** A salesman's visit to a store, with its photos. */
-    public static class Visit {
-        public String id = "";
-        /** The store visited. */
+    /** A change of a store's balance, e.g. "+10.00". */
+    public static class BalanceRecord {
         public String userId = "";
-        public String salesmanId = "";
+        public String amount = "";
         public String createdTime = "";
-        /** Comma-joined photo URLs. */
-        public String images = "";
-        public String latitude = "";
-        public String longitude = "";
     }
 
     /** A payment in the money centre. */
@@ -286,7 +260,25 @@ public class Store {
         public List<RefundGood> productList = new ArrayList<>();
     }
 
-    /** One account period (账期) of a store. */
+    /** A goods line of an order in an account period; the amounts follow from the counts. */
+    public static class StatementProduct {
+        public String productName = "";
+        public int buyCount;
+        public String unitPrice = "0.00";
+        /** Delivered; the rest of buyCount is the transfer difference (调货差值). */
+        public int receiptsCount;
+        /** Returned after sale. */
+        public int orderRefundCount;
+    }
+
+    public static class StatementOrder {
+        public String orderId = "";
+        public String createdTime = "";
+        public String transactionNum = "";
+        public List<StatementProduct> productList = new ArrayList<>();
+    }
+
+    /** One account period (账期) of a store with the orders bought on credit in it. */
     public static class PaymentPeriod {
         public String paymentId = "";
         public String userId = "";
@@ -295,17 +287,222 @@ public class Store {
         public String days = "";
         public String paymentStartTime = "";
         public String paymentEndTime = "";
+        public List<StatementOrder> orderList = new ArrayList<>();
+    }
+
+    public static class MessageProduct {
+        public String productName = "";
+        public String buyCount = "";
+    }
+
+    /** A message to a store: messageType "1" 支付, "2" 平台/系统, "3" 活动. */
+    public static class Message {
+        public String id = "";
+        public String userId = "";
+        public String messageType = "2";
+        public String title = "";
+        public String des = "";
+        public String content = "";
+        public String createdTime = "";
+        public boolean readState;
+        public boolean activityState;
+        public String activityImg = "";
+        public String orderId = "";
+        public String orderAmount = "0.00";
+        public List<MessageProduct> orderProductList = new ArrayList<>();
     }
 
     public List<Address> addresses = new ArrayList<>();
-    public List<Choice> routes = new ArrayList<>();
-    public List<Choice> userCategories = new ArrayList<>();
-    public List<Visit> visits = new ArrayList<>();
+    public List<BalanceRecord> balanceRecords = new ArrayList<>();
     public List<PayRecord> payRecords = new ArrayList<>();
     public List<RefundRecord> refundRecords = new ArrayList<>();
     public List<PaymentPeriod> paymentPeriods = new ArrayList<>();
-    /** Uploaded files (stubs/server's Qiniu stand-in), by key. */
-    public Map<String, byte[]> files = new HashMap<>();
+    public List<Message> messages = new ArrayList<>();
+
+    /** The store's addresses in the order they were added. */
+    public List<Address> addressesOf(User store) {
+        List<Address> list = new ArrayList<>();
+        for (Address a : addresses) {
+            if (a.userId.equals(store.userId)) {
+                list.add(a);
+            }
+        }
+        return list;
+    }
+
+    // Catalogue and cart (issue 6)
+
+    /** The home page's fixed parts. */
+    public static class Home {
+        public String customServicePhone = "";
+        public String brandImage1 = "";
+        public String brandImage2 = "";
+        public List<String> banners = new ArrayList<>();
+        /** 平台须知, shown on every goods detail. */
+        public String platformNotice = "";
+    }
+
+    /** A flash-sale (秒杀) offer of a good: its own SKU prices and its own stock. */
+    public static class Offer {
+        public String userProductActivityId = "";
+        public String userProductId = "";
+        public String price = "0.00";
+        public int inventory;
+        public String notice = "";
+        public List<Sku> productSkuList = new ArrayList<>();
+    }
+
+    /** A notice the home page shows a store once. */
+    public static class Notice {
+        public String id = "";
+        /** The store (userId). */
+        public String userId = "";
+        public String title = "";
+        public String content = "";
+        public String des = "";
+        public boolean shown;
+    }
+
+    /** A store's cart line; productSkuId is "" for a good without SKUs. */
+    public static class CartLine {
+        public String userId = "";
+        public String userProductId = "";
+        public String productSkuId = "";
+        public int count;
+    }
+
+    /** A store's favourite good. */
+    public static class Collect {
+        public String userId = "";
+        public String userProductId = "";
+    }
+
+    public Home home = new Home();
+    public List<Offer> offers = new ArrayList<>();
+    public List<Notice> notices = new ArrayList<>();
+    public List<CartLine> carts = new ArrayList<>();
+    public List<Collect> collects = new ArrayList<>();
+
+    public Good good(String userProductId) {
+        for (Good g : goods) {
+            if (g.userProductId.equals(userProductId)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    public Category category(String categoryId) {
+        for (Category c : categories) {
+            if (c.categoryId.equals(categoryId)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    public Brand brand(String brandId) {
+        for (Brand b : brands) {
+            if (b.brandId.equals(brandId)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    public Offer offer(String userProductActivityId) {
+        for (Offer o : offers) {
+            if (o.userProductActivityId.equals(userProductActivityId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The store's cart line for this good and SKU, or null. */
+    public CartLine cartLine(User store, String userProductId, String productSkuId) {
+        for (CartLine l : carts) {
+            if (l.userId.equals(store.userId) && l.userProductId.equals(userProductId)
+                    && l.productSkuId.equals(productSkuId)) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    public boolean collected(User store, String userProductId) {
+        for (Collect c : collects) {
+            if (c.userId.equals(store.userId) && c.userProductId.equals(userProductId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Orders and after-sale (issue 8)
+
+    /** One line of an order, in the app's order-product shape. */
+    public static class OrderProduct {
+        public String id = "";
+        public String userProductId = "";
+        public String productSkuId = "";
+        public String productName = "";
+        public String productSkuName = "";
+        public String cover = "";
+        public String buyCount = "1";
+        public String amount = "0.00";
+        public String productType = "";
+        public boolean isPayment;
+        public int isActivity;
+        /** "" until refunded. */
+        public String refundAmount = "";
+    }
+
+    /** The delivery address as it was when the order was placed. */
+    public static class OrderAddress {
+        public String addressGroup = "";
+        public String deliveryName = "";
+        public String deliveryPhone = "";
+    }
+
+    /** The platform's after-sale notice, copied into each new after-sale request. */
+    public String refundNotice = "";
+    /** Uploaded files (Qiniu form uploads), key -> the bytes in base64. */
+    public Map<String, String> files = new LinkedHashMap<>();
+
+    public Order orderById(String orderId) {
+        for (Order o : orders) {
+            if (o.orderId.equals(orderId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    // Salesman: routes, price categories and visits
+
+    /** A delivery route or a price category a store can be put in. */
+    public static class Choice {
+        public String id = "";
+        public String name = "";
+    }
+
+    /** A salesman's visit to a store, with its photos. */
+    public static class Visit {
+        public String id = "";
+        /** The store visited. */
+        public String userId = "";
+        public String salesmanId = "";
+        public String createdTime = "";
+        /** Comma-joined photo URLs. */
+        public String images = "";
+        public String latitude = "";
+        public String longitude = "";
+    }
+
+    public List<Choice> routes = new ArrayList<>();
+    public List<Choice> userCategories = new ArrayList<>();
+    public List<Visit> visits = new ArrayList<>();
 
     /** The salesman's stores in seed order. */
     public List<User> customersOf(User salesman) {
@@ -316,15 +513,6 @@ public class Store {
             }
         }
         return list;
-    }
-
-    public Order orderById(String orderId) {
-        for (Order o : orders) {
-            if (o.orderId.equals(orderId)) {
-                return o;
-            }
-        }
-        return null;
     }
 
     /** One more than the largest numeric id in use, as text. */

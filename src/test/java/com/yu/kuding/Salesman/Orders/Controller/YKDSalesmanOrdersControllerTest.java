@@ -25,21 +25,26 @@ public class YKDSalesmanOrdersControllerTest extends SalesmanTestCase {
         YKDSalesmanTabbarController tabbar = openTabbar();
         tapTab(tabbar, 1);
         YKDSalesmanOrdersController orders = tab(tabbar, YKDSalesmanOrdersController.class);
-        waitUntil("all orders", () -> ids(orders).equals(List.of("202405210005", "202405200001", "202405180002",
-                "202405150004", "202405100003", "202404280006")));
+        waitUntil("the first page", () -> ids(orders).equals(List.of("KD20250601001", "KD20250531002", "KD20250530003",
+                "KD20250529009", "KD20250528004", "KD20250525005", "KD20250520006", "KD20250515007", "KD20250510008",
+                "202405210005")));
 
-        SalesmanOrdersCellBinding unpaid = cell(orders, 0);
+        // scrolled to the end: the next page
+        orders.binding.recicleView.scrollBy(0, 100000);
+        waitUntil("all orders", () -> ids(orders).subList(10, ids(orders).size()).equals(List.of("202405200001",
+                "202405180002", "202405150004", "202405100003", "202404280006")));
+        SalesmanOrdersCellBinding unpaid = cell(orders, 9);
         assertEquals("幸福小卖部", unpaid.nameView.getText().toString());
         assertEquals(View.VISIBLE, unpaid.backGroundImageView.getVisibility());
         assertEquals("共5件", unpaid.numberView.getText().toString());
         assertEquals(2, unpaid.scrollContentView.getChildCount());
-        SalesmanOrdersCellBinding onCredit = cell(orders, 2);
+        SalesmanOrdersCellBinding onCredit = cell(orders, 11);
         assertEquals(View.GONE, onCredit.backGroundImageView.getVisibility());
         assertEquals("￥30.80", onCredit.dingdanjineTextView.getText().toString());
         assertEquals("￥72.00", onCredit.zhangqijineTextView.getText().toString());
         assertEquals("￥102.80", onCredit.xianjinzhifuTextView.getText().toString());
 
-        row(orders.binding.recicleView, 4).performClick();
+        row(orders.binding.recicleView, 13).performClick();
         YKDSalesmanUserDetailController buyer = opened(YKDSalesmanUserDetailController.class);
         assertEquals("好邻居超市", ((TextView) buyer.findViewById(R.id.nameTextView)).getText().toString());
     }

@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Base64;
 
 import kudingserver.Store;
 
@@ -32,7 +33,7 @@ public class YKDSalesmanUserAddControllerTest extends SalesmanTestCase {
         pick(file);
         waitUntil("the upload", () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(add.headUrl.startsWith(server.baseUrl() + "qiniu/"));
-        assertArrayEquals(picture, server.state().files.get(add.headUrl.substring(TMQiNiuManager.fileDomain.length())));
+        assertArrayEquals(picture, Base64.getDecoder().decode(server.state().files.get(add.headUrl.substring(TMQiNiuManager.fileDomain.length()))));
 
         add.binding.phoneTextEdit.setText("13800000009");
         add.binding.menuTitleView.performClick();

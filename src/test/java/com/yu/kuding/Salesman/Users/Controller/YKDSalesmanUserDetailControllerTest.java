@@ -19,10 +19,10 @@ public class YKDSalesmanUserDetailControllerTest extends SalesmanTestCase {
         assertEquals("酷丁便利店", detail.binding.nameTextView.getText().toString());
         assertEquals("社区便利店，主营酒水饮料", detail.binding.desTextView.getText().toString());
         assertEquals("30天", detail.binding.jiesuanZhouqiView.getText().toString());
-        assertEquals("3期", detail.binding.zhangqiqishuTextView.getText().toString());
+        assertEquals("2期", detail.binding.zhangqiqishuTextView.getText().toString());
         assertEquals("￥500.00", detail.binding.zhangqijineTextView.getText().toString());
         assertEquals("2024-01-05 09:00:00", detail.binding.zhuceshijianTextView.getText().toString());
-        assertEquals("2024-05-20 10:15:00", detail.binding.zuijinXiadanTextView.getText().toString());
+        assertEquals("2025-06-01 10:15:00", detail.binding.zuijinXiadanTextView.getText().toString());
         assertEquals("2024-05-18 15:00:00", detail.binding.zuijinBaifangTextView.getText().toString());
 
         detail.binding.dingdanzhongxinCell.performClick();

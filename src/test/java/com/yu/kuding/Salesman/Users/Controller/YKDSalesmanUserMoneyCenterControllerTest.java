@@ -14,7 +14,7 @@ public class YKDSalesmanUserMoneyCenterControllerTest extends SalesmanTestCase {
 
     @Test
     public void showsPaymentsAndBothKindsOfRefunds() {
-        YKDSalesmanUserDetailController detail = openCustomer("酷丁便利店");
+        YKDSalesmanUserDetailController detail = openCustomer("幸福小卖部");
         detail.binding.caiwuzhongxinCell.performClick();
         YKDSalesmanUserMoneyCenterController money = opened(YKDSalesmanUserMoneyCenterController.class);
         waitUntil("the payments", () -> money.dataSouce0.size() == 2);

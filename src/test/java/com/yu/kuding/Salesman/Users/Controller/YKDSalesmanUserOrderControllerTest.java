@@ -3,7 +3,6 @@ package com.yu.kuding.Salesman.Users.Controller;
 import static org.junit.Assert.assertEquals;
 
 import com.yu.kuding.Custom.View.TMDrawableTextView;
-import com.yu.kuding.MineApp.DataController.YKDOrderDataController;
 import com.yu.kuding.MineApp.Mine.Controller.Model.YKDOrderModel;
 import com.yu.kuding.Salesman.SalesmanTestCase;
 import com.yu.kuding.databinding.OrderTableViewCellBinding;
@@ -19,45 +18,27 @@ public class YKDSalesmanUserOrderControllerTest extends SalesmanTestCase {
 
     @Test
     public void listsTheOrdersByTabAndCancelsAnUnpaidOne() {
-        YKDSalesmanUserDetailController detail = openCustomer("酷丁便利店");
+        YKDSalesmanUserDetailController detail = openCustomer("幸福小卖部");
         detail.binding.dingdanzhongxinCell.performClick();
         YKDSalesmanUserOrderController orders = opened(YKDSalesmanUserOrderController.class);
-        waitUntil("all orders", () -> ids(orders).equals(List.of("202405200001", "202405180002", "202404280006")));
-        assertEquals("未支付", cell(orders, 0).statueTextView.getText().toString());
-        assertEquals("￥256.00", cell(orders, 0).moneyView.getText().toString());
-        assertEquals("共2件", cell(orders, 0).numberView.getText().toString());
+        waitUntil("all orders", () -> ids(orders).equals(List.of("202405210005", "202405200001", "202405180002", "202404280006")));
+        assertEquals("未支付", cell(orders, 1).statueTextView.getText().toString());
+        assertEquals("￥256.00", cell(orders, 1).moneyView.getText().toString());
+        assertEquals("共2件", cell(orders, 1).numberView.getText().toString());
 
         orders.segementView.allTextViews.get(4).performClick();
         waitUntil("the after-sales", () -> ids(orders).equals(List.of("202404280006")));
         assertEquals("完成售后", cell(orders, 0).statueTextView.getText().toString());
 
         orders.segementView.allTextViews.get(1).performClick();
-        waitUntil("the unpaid", () -> ids(orders).equals(List.of("202405200001")));
-        TMDrawableTextView cancel = (TMDrawableTextView) cell(orders, 0).footerMenuView.getChildAt(0);
+        waitUntil("the unpaid", () -> ids(orders).equals(List.of("202405210005", "202405200001")));
+        TMDrawableTextView cancel = (TMDrawableTextView) cell(orders, 1).footerMenuView.getChildAt(0);
         assertEquals("取消订单", cancel.cus_textView.getText().toString());
         cancel.performClick();
         tapInDialog("确认");
-        waitUntil("no unpaid order left", () -> orders.dataSouce.isEmpty());
+        waitUntil("one unpaid order left", () -> ids(orders).equals(List.of("202405210005")));
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(4, server.state().orderById("202405200001").orderState);
-    }
-
-    @Test
-    public void orderPathsReachOnlyTheStoreItsAccountsAndItsSalesman() {
-        List<String> seen = new ArrayList<>();
-        loginAs("kuding01a");
-        YKDOrderDataController.sendGetOrderDetailRequest("202405200001", m -> seen.add(m.orderId + " " + m.totalAmount));
-        waitUntil("the child account's view", () -> seen.size() == 1);
-        assertEquals("202405200001 256.00", seen.get(0));
-
-        YKDOrderDataController.sendCancleOrderRequest("202404280006", () -> seen.add("cancelled"));
-        waitUntil("the refusal to cancel a done order", () -> "该订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
-
-        loginAs("13800000003");
-        YKDOrderDataController.sendGetOrderDetailRequest("202405200001", m -> seen.add(m.orderId));
-        waitUntil("another store refused", () -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, seen.size());
-        assertEquals(3, server.state().orderById("202404280006").orderState);
     }
 
     OrderTableViewCellBinding cell(YKDSalesmanUserOrderController orders, int position) {

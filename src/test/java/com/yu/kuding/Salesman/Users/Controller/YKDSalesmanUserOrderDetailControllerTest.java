@@ -13,11 +13,11 @@ public class YKDSalesmanUserOrderDetailControllerTest extends SalesmanTestCase {
 
     @Test
     public void showsThePaidOrderAndCancelsIt() {
-        YKDSalesmanUserDetailController detail = openCustomer("酷丁便利店");
+        YKDSalesmanUserDetailController detail = openCustomer("幸福小卖部");
         detail.binding.dingdanzhongxinCell.performClick();
         YKDSalesmanUserOrderController orders = opened(YKDSalesmanUserOrderController.class);
-        waitUntil("all orders", () -> orders.dataSouce.size() == 3);
-        row(orders.binding.recicleView, 1).performClick();
+        waitUntil("all orders", () -> orders.dataSouce.size() == 4);
+        row(orders.binding.recicleView, 2).performClick();
 
         YKDSalesmanUserOrderDetailController order = opened(YKDSalesmanUserOrderDetailController.class);
         assertEquals("待发货", order.binding.statusTextView.getText().toString());

@@ -41,20 +41,21 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
     public void setsTheDefaultDeletesAndAddsAddresses() {
         YKDSalesmanUserUpdateInfoController info = openInfo("好邻居超市");
         // the header is the list's first row
-        assertEquals("重庆市重庆市渝中区解放碑步行街8号", cell(info, 1).textView.getText().toString());
+        assertEquals("重庆市重庆市江津区几江街道3号", cell(info, 1).textView.getText().toString());
         assertEquals(View.VISIBLE, cell(info, 1).defultImageView.getVisibility());
+        assertEquals(View.INVISIBLE, cell(info, 2).defultImageView.getVisibility());
 
         // the screen loads its list twice on opening (on resume and by its refresh): the taps are
         // checked on the server, the list after a pull to refresh
         row(info.binding.recicleView, 2).performClick();
         waitUntil("the new default", () -> "设置默认地址成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1", address("32").isDefault);
-        assertEquals("0", address("31").isDefault);
+        assertEquals("1", address("31").isDefault);
+        assertEquals("0", address("3").isDefault);
 
         row(info.binding.recicleView, 1).performLongClick();
         tapInDialog("确认");
         waitUntil("the deletion", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(address("31"));
+        assertNull(address("3"));
 
         info.binding.addView.performClick();
         YKDAddAddressController add = opened(YKDAddAddressController.class);
@@ -75,11 +76,11 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
         assertEquals("0", added.isDefault);
 
         info.binding.refreshView.autoRefresh();
-        waitUntil("the address list again", () -> info.dataSouce.size() == 2 && info.dataSouce.get(1).deliveryName.equals("李店长"));
+        waitUntil("the address list again", () -> info.dataSouce.size() == 3 && info.dataSouce.get(2).deliveryName.equals("李店长"));
         assertEquals(View.VISIBLE, cell(info, 1).defultImageView.getVisibility());
-        assertEquals("重庆市重庆市江北区观音桥步行街2号", cell(info, 1).textView.getText().toString());
-        assertEquals("李店长 13700000001", cell(info, 2).subNameView.getText().toString());
-        assertEquals(View.INVISIBLE, cell(info, 2).defultImageView.getVisibility());
+        assertEquals("重庆市重庆市渝中区解放碑步行街8号", cell(info, 1).textView.getText().toString());
+        assertEquals("李店长 13700000001", cell(info, 3).subNameView.getText().toString());
+        assertEquals(View.INVISIBLE, cell(info, 3).defultImageView.getVisibility());
     }
 
     @Test

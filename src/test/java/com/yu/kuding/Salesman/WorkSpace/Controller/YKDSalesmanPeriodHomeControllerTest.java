@@ -20,7 +20,8 @@ public class YKDSalesmanPeriodHomeControllerTest extends SalesmanTestCase {
 
     @Test
     public void listsThePeriodsSearchesAndOpensTheCustomer() {
-        server.state().paymentPeriods.get(1).paymentEndTime = LocalDate.now().plusDays(5) + " 23:59:59";
+        server.state().paymentPeriods.stream().filter(p -> p.userId.equals("1003")).findFirst().get().paymentEndTime =
+                LocalDate.now().plusDays(5) + " 23:59:59";
         YKDSalesmanTabbarController tabbar = openTabbar();
         tapTab(tabbar, 2);
         tab(tabbar, YKDSalesmanWorkSpaceController.class).binding.zhangqiguanliView.performClick();
@@ -28,7 +29,7 @@ public class YKDSalesmanPeriodHomeControllerTest extends SalesmanTestCase {
         waitUntil("the periods", () -> periods.dataSouce.size() == 2);
         PeriodCellBinding ended = cell(periods, 0);
         assertEquals("酷丁便利店", ended.nameTextView.getText().toString());
-        assertEquals("3期", ended.qishuTextView.getText().toString());
+        assertEquals("2期", ended.qishuTextView.getText().toString());
         assertEquals("0天", ended.shengyutianshuTextView.getText().toString());
         assertEquals("5天", cell(periods, 1).shengyutianshuTextView.getText().toString());
 

@@ -23,19 +23,19 @@ public class YKDSalesmanWillPayControllerTest extends SalesmanTestCase {
         tapTab(tabbar, 2);
         tab(tabbar, YKDSalesmanWorkSpaceController.class).binding.daifuguanliliView.performClick();
         YKDSalesmanWillPayController willPay = opened(YKDSalesmanWillPayController.class);
-        waitUntil("the unpaid orders", () -> willPay.dataSouce.size() == 2);
+        waitUntil("the unpaid orders", () -> willPay.dataSouce.size() == 4);
         WillPayCellBinding newest = cell(willPay, 0);
-        assertEquals("幸福小卖部", newest.nameTextView.getText().toString());
-        assertEquals("2024-05-21 08:00:00", newest.dingdanriqiTextView.getText().toString());
-        assertEquals("￥50.80", newest.daifuhejiTextView.getText().toString());
+        assertEquals("酷丁便利店", newest.nameTextView.getText().toString());
+        assertEquals("2025-06-01 10:15:00", newest.dingdanriqiTextView.getText().toString());
+        assertEquals("￥85.00", newest.daifuhejiTextView.getText().toString());
 
-        willPay.binding.searchTextView.setText("酷丁");
+        willPay.binding.searchTextView.setText("幸福");
         willPay.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         willPay.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitUntil("the search", () -> willPay.dataSouce.size() == 1);
-        assertEquals("￥256.00", cell(willPay, 0).daifuhejiTextView.getText().toString());
+        waitUntil("the search", () -> willPay.dataSouce.size() == 2);
+        assertEquals("￥256.00", cell(willPay, 1).daifuhejiTextView.getText().toString());
 
-        row(willPay.binding.recicleView, 0).performClick();
+        row(willPay.binding.recicleView, 1).performClick();
         YKDSalesmanUserOrderDetailController order = opened(YKDSalesmanUserOrderDetailController.class);
         assertEquals("202405200001", ((TextView) order.findViewById(R.id.dingdanbianhaoTextView)).getText().toString());
         assertEquals("￥256.00", ((TextView) order.findViewById(R.id.hejiTextView)).getText().toString());

@@ -21,8 +21,10 @@ public class YKDSalesmanWorkSapceAfterSaleControllerTest extends SalesmanTestCas
         tapTab(tabbar, 2);
         tab(tabbar, YKDSalesmanWorkSpaceController.class).binding.shouhouChulliView.performClick();
         YKDSalesmanWorkSapceAfterSaleController afterSales = opened(YKDSalesmanWorkSapceAfterSaleController.class);
-        waitUntil("the after-sales", () -> afterSales.dataSouce.size() == 1);
-        SalesmanWorkSpaceAfterSaleCellBinding cell = SalesmanWorkSpaceAfterSaleCellBinding.bind(row(afterSales.binding.recicleView, 0));
+        waitUntil("the after-sales", () -> afterSales.dataSouce.size() == 2);
+        assertEquals("KD20250515007", SalesmanWorkSpaceAfterSaleCellBinding.bind(row(afterSales.binding.recicleView, 0))
+                .dingdanbianhaoTextView.getText().toString());
+        SalesmanWorkSpaceAfterSaleCellBinding cell = SalesmanWorkSpaceAfterSaleCellBinding.bind(row(afterSales.binding.recicleView, 1));
         assertEquals("好邻居超市", cell.nameTextView.getText().toString());
         assertEquals("售后中", cell.statusTextViewTextView.getText().toString());
         assertEquals("202405100003", cell.dingdanbianhaoTextView.getText().toString());
