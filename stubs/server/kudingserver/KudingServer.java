@@ -78,6 +78,8 @@ public class KudingServer {
         MessageApi.register(this);
         CartApi.register(this);
         OrderApi.register(this);
+        SalesmanApi.register(this);
+        SalesmanOrderApi.register(this);
     }
 
     /** Starts listening on 127.0.0.1:port (0 picks a free port). */

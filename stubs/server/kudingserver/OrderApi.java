@@ -36,23 +36,7 @@ class OrderApi {
 
         s.auth("api/order/orderView", r -> {
             Store.Order o = orderOf(st, r);
-            if (o == null) {
-                return fail(400, "订单不存在");
-            }
-            Map<String, Object> m = row(o);
-            m.put("orderState", String.valueOf(o.orderState));
-            m.put("refundState", String.valueOf(o.refundState));
-            m.put("orderAmount", o.orderAmount);
-            m.put("wineAmount", o.wineAmount);
-            m.put("otherAmount", o.otherAmount);
-            m.put("sendAmount", o.sendAmount);
-            m.put("payAmount", o.payAmount);
-            m.put("paymentAmount", o.paymentAmount);
-            m.put("balanceAmount", o.balanceAmount);
-            m.put("payType", o.payType);
-            m.put("transactionNum", o.transactionNum);
-            m.put("address", o.address);
-            return ok(m);
+            return o == null ? fail(400, "订单不存在") : ok(detail(o));
         });
 
         s.auth("api/order/orderCancel", r -> {
@@ -137,12 +121,16 @@ class OrderApi {
         return own || salesman ? o : null;
     }
 
-    /** The list row (YKDOrderModel): numeric states. */
-    static Map<String, Object> row(Store.Order o) {
+    static int totalCount(Store.Order o) {
         int count = 0;
         for (Store.OrderProduct p : o.productList) {
             count += Integer.parseInt(p.buyCount);
         }
+        return count;
+    }
+
+    /** The list row (YKDOrderModel): numeric states. */
+    static Map<String, Object> row(Store.Order o) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("orderId", o.orderId);
         m.put("createdTime", o.createdTime);
@@ -150,8 +138,26 @@ class OrderApi {
         m.put("refundState", o.refundState);
         m.put("payTime", o.payTime);
         m.put("totalAmount", o.totalAmount);
-        m.put("totalCount", count);
+        m.put("totalCount", totalCount(o));
         m.put("productList", o.productList);
+        return m;
+    }
+
+    /** The detail (YKDOrderDetailModel): the row with its states as text, the amounts, payment and address. */
+    static Map<String, Object> detail(Store.Order o) {
+        Map<String, Object> m = row(o);
+        m.put("orderState", String.valueOf(o.orderState));
+        m.put("refundState", String.valueOf(o.refundState));
+        m.put("orderAmount", o.orderAmount);
+        m.put("wineAmount", o.wineAmount);
+        m.put("otherAmount", o.otherAmount);
+        m.put("sendAmount", o.sendAmount);
+        m.put("payAmount", o.payAmount);
+        m.put("paymentAmount", o.paymentAmount);
+        m.put("balanceAmount", o.balanceAmount);
+        m.put("payType", o.payType);
+        m.put("transactionNum", o.transactionNum);
+        m.put("address", o.address);
         return m;
     }
 

@@ -74,6 +74,17 @@ public class Store {
         public double balance;
         public double pay;
         public double payment;
+        // Salesman: a store's card in the salesman's customer list
+        /** "1" 外拓客户, "2" 渠道客户. */
+        public String channelType = "1";
+        /** "1" pinned to the top of the salesman's list. */
+        public String isTop = "0";
+        public String latitude = "";
+        public String longitude = "";
+        public String des = "";
+        public String createdTime = "";
+        public String routeId = "";
+        public String userCategoryId = "";
     }
 
     public static class Order {
@@ -466,5 +477,54 @@ public class Store {
             }
         }
         return null;
+    }
+
+    // Salesman: routes, price categories and visits
+
+    /** A delivery route or a price category a store can be put in. */
+    public static class Choice {
+        public String id = "";
+        public String name = "";
+    }
+
+    /** A salesman's visit to a store, with its photos. */
+    public static class Visit {
+        public String id = "";
+        /** The store visited. */
+        public String userId = "";
+        public String salesmanId = "";
+        public String createdTime = "";
+        /** Comma-joined photo URLs. */
+        public String images = "";
+        public String latitude = "";
+        public String longitude = "";
+    }
+
+    public List<Choice> routes = new ArrayList<>();
+    public List<Choice> userCategories = new ArrayList<>();
+    public List<Visit> visits = new ArrayList<>();
+
+    /** The salesman's stores in seed order. */
+    public List<User> customersOf(User salesman) {
+        List<User> list = new ArrayList<>();
+        for (User u : users) {
+            if (u.salesmanId.equals(salesman.userId)) {
+                list.add(u);
+            }
+        }
+        return list;
+    }
+
+    /** One more than the largest numeric id in use, as text. */
+    static String nextId(List<String> ids) {
+        long max = 0;
+        for (String id : ids) {
+            try {
+                max = Math.max(max, Long.parseLong(id));
+            } catch (NumberFormatException e) {
+                // not a number: not in the sequence
+            }
+        }
+        return String.valueOf(max + 1);
     }
 }
