@@ -78,6 +78,7 @@ public class KudingServer {
         MessageApi.register(this);
         CartApi.register(this);
         OrderApi.register(this);
+        CheckoutApi.register(this);
     }
 
     /** Starts listening on 127.0.0.1:port (0 picks a free port). */
@@ -116,6 +117,13 @@ public class KudingServer {
     public Map<String, Object> lastBody(String path) {
         synchronized (store) {
             return lastBodies.get(path);
+        }
+    }
+
+    /** The billing stand-in: the order's WeChat payment has come in (it then shows paid, with a money-centre row). */
+    public void markPaid(String orderId) {
+        synchronized (store) {
+            CheckoutApi.paid(store, orderId);
         }
     }
 

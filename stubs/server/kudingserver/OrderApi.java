@@ -4,6 +4,7 @@ import static kudingserver.KudingServer.fail;
 import static kudingserver.KudingServer.ok;
 import static kudingserver.KudingServer.page;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -64,6 +65,8 @@ class OrderApi {
                 return fail(400, "该订单不能取消");
             }
             o.orderState = 4;
+            // What the balance paid goes back to it.
+            CheckoutApi.balance(st, st.userById(o.userId), -o.balanceAmount, LocalDateTime.now().format(CheckoutApi.TIME));
             return ok(null);
         });
 

@@ -467,4 +467,52 @@ public class Store {
         }
         return null;
     }
+
+    // Checkout and payment (issue 7)
+
+    /** A store's checkout terms. */
+    public static class Terms {
+        public String userId = "";
+        /** Days left in the account period (账期): "" none, "0" run out; while days are left credit goods go on account. */
+        public String paymentRemainTime = "";
+        /** Urgent deliveries (加急配送) left. */
+        public int urgentSendTimes;
+        /** "0" no cash on delivery. */
+        public String codEnable = "1";
+    }
+
+    /** The platform's delivery rules; times "HH:mm", a cut-off "" when that delivery is next day. */
+    public static class Delivery {
+        /** Non-wine goods from this amount on are delivered free, below it for sendFee. */
+        public String freeSendMoney = "0.00";
+        public String sendFee = "0.00";
+        public String sendStartTime = "";
+        public String sendEndTime = "";
+        public String wineSendTime = "";
+        public String distributionSendTime = "";
+        public String sendNotice = "";
+    }
+
+    /** The merchant account WeChat pay parameters are made for; key signs them. */
+    public static class WechatPay {
+        public String appid = "";
+        public String partnerid = "";
+        public String key = "";
+    }
+
+    public List<Terms> terms = new ArrayList<>();
+    public Delivery delivery = new Delivery();
+    public WechatPay wechatPay = new WechatPay();
+
+    /** The store's terms; a store without an entry has none of them but cash on delivery. */
+    public Terms terms(User store) {
+        for (Terms t : terms) {
+            if (t.userId.equals(store.userId)) {
+                return t;
+            }
+        }
+        Terms none = new Terms();
+        none.userId = store.userId;
+        return none;
+    }
 }

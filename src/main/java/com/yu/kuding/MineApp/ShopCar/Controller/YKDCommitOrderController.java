@@ -35,6 +35,7 @@ import com.yu.kuding.MineApp.DataController.YKDOrderDataController;
 import com.yu.kuding.MineApp.DataController.YKDShopCarDataController;
 import com.yu.kuding.MineApp.DataController.YKDUserDataController;
 import com.yu.kuding.MineApp.Mine.Controller.Address.YKDAddressHomeController;
+import com.yu.kuding.MineApp.Mine.Controller.Model.YKDDuiZhangCenterModel;
 import com.yu.kuding.MineApp.Mine.Controller.Model.YKDAddressModel;
 import com.yu.kuding.MineApp.Mine.Controller.Model.YKDUserModel;
 import com.yu.kuding.MineApp.Mine.Controller.Order.YKDOrderHomeController;
@@ -732,9 +733,12 @@ public class YKDCommitOrderController extends TMBaseActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         //对账中心
-
-                        Intent intent = new Intent(v.getContext(), YKDReconciliationCenterController.class);
-                        v.getContext().startActivity(intent);
+                        YKDUserDataController.senduDuiZhangCenterRequest(new TMOKHttpClientManager.TMOKHttpClientManagerModelBack<YKDDuiZhangCenterModel>() {
+                            @Override
+                            public void network_success(YKDDuiZhangCenterModel model) {
+                                TMActivityChangeBindingHelp.manager().startActivity(YKDCommitOrderController.this, YKDReconciliationCenterController.class, model);
+                            }
+                        });
 
                     }
                 });

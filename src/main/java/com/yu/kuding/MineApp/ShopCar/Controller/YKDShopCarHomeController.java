@@ -437,10 +437,11 @@ public class YKDShopCarHomeController extends TMBaseFragment {
                                 YKDShopCarDataController.sendChangeGoodsToShopCarRequest(model.userProductId, model.productSkuId, current_number+"", new TMOKHttpClientManager.TMOKHttpClientManagerEmptyBack() {
                                     @Override
                                     public void network_success() {
-                                        // The model changes only after the server accepts the new
-                                        // count. A count of 0 removes the row locally without a
-                                        // reload.
+                                        // The model, and with it the total, changes only after the
+                                        // server accepts the new count. A count of 0 removes the row
+                                        // locally without a reload.
                                         model.shopCardNum = finalCurrent_number;
+                                        updateAllPrice();
                                         if(finalCurrent_number == 0) {
                                             dataSouce.remove(model);
                                             updateAdapter();
@@ -474,6 +475,7 @@ public class YKDShopCarHomeController extends TMBaseFragment {
                                     @Override
                                     public void network_success() {
                                         model.shopCardNum = finalCurrent_number;
+                                        updateAllPrice();
                                         if(finalCurrent_number == 0) {
                                             dataSouce.remove(model);
                                             updateAdapter();
@@ -506,6 +508,7 @@ public class YKDShopCarHomeController extends TMBaseFragment {
                                     @Override
                                     public void network_success() {
                                         model.shopCardNum = finalCurrent_number;
+                                        updateAllPrice();
                                         if(finalCurrent_number == 0) {
                                             dataSouce.remove(model);
                                             updateAdapter();
