@@ -1,6 +1,7 @@
 package com.yu.kuding.MineApp.ShopCar.Controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -112,7 +113,7 @@ public class CheckoutJobsTest extends AppTestCase {
         assertEquals("总价:￥70.00", total(cart));
         rows.getChildAt(2).findViewById(R.id.selectexView).performClick();
         assertEquals("总价:￥108.70", total(cart));
-        assertTrue(!cart.binding.selectexView.isSelected());
+        assertFalse(cart.binding.selectexView.isSelected());
         rows.getChildAt(2).findViewById(R.id.addView).performClick();
         waitUntil("the new count's total", () -> "总价:￥121.60".equals(total(cart)));
         assertEquals(4, server.state().cartLine(store, "201", "").count);
