@@ -171,7 +171,7 @@ public class CheckoutJobsTest extends AppTestCase {
 
     @Test
     public void anUnpaidOrderStopsTheNextCheckoutWithoutAnAccountPeriod() {
-        YKDShopCarHomeController cart = cart("13800000004", "302", "", 2, "104", "1042", 1);
+        YKDShopCarHomeController cart = cart("13800000005", "302", "", 2, "104", "1042", 1);
         cart.binding.recicleView.getChildAt(0).findViewById(R.id.selectexView).performClick();
         cart.binding.commitView.performClick();
         YKDCommitOrderController checkout = opened(YKDCommitOrderController.class);
@@ -208,7 +208,8 @@ public class CheckoutJobsTest extends AppTestCase {
         checkout.binding.hasAddressView.performClick();
         YKDAddressHomeController addresses = opened(YKDAddressHomeController.class);
         RecyclerView list = addresses.findViewById(R.id.recicleView);
-        waitUntil("the store's two addresses", () -> list.getChildCount() == 2);
+        // 3 and 4, and 31 and 32 of the salesman's address tests
+        waitUntil("the store's four addresses", () -> list.getChildCount() == 4);
         list.getChildAt(1).performClick();
         assertTrue(addresses.isFinishing());
         assertEquals("重庆市重庆市江津区滨江路66号分店", checkout.binding.addressNameView.getText().toString());
@@ -301,7 +302,7 @@ public class CheckoutJobsTest extends AppTestCase {
         // wine still goes today, other goods only tomorrow
         server.state().delivery.wineSendTime = "23:59";
         server.state().delivery.distributionSendTime = "";
-        YKDCommitOrderController checkout = checkout(cart("13800000004", "302", "", 2, "102", "", 1));
+        YKDCommitOrderController checkout = checkout(cart("13800000005", "302", "", 2, "102", "", 1));
         assertEquals("(可配送酒水商品)", checkout.binding.canSendAlertTextView.getText().toString());
         assertEquals("(剩余0次)", checkout.binding.sendCountTextView.getText().toString());
         checkout.binding.sendChoseButton.performClick();

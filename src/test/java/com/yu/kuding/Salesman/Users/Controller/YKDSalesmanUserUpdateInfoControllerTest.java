@@ -43,11 +43,11 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
         // the header is the list's first row
         assertEquals("重庆市重庆市江津区几江街道3号", cell(info, 1).textView.getText().toString());
         assertEquals(View.VISIBLE, cell(info, 1).defultImageView.getVisibility());
-        assertEquals(View.INVISIBLE, cell(info, 2).defultImageView.getVisibility());
+        assertEquals(View.INVISIBLE, cell(info, rowOf(info, "31")).defultImageView.getVisibility());
 
         // the screen loads its list twice on opening (on resume and by its refresh): the taps are
         // checked on the server, the list after a pull to refresh
-        row(info.binding.recicleView, 2).performClick();
+        row(info.binding.recicleView, rowOf(info, "31")).performClick();
         waitUntil("the new default", () -> "设置默认地址成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", address("31").isDefault);
         assertEquals("0", address("3").isDefault);
@@ -76,11 +76,12 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
         assertEquals("0", added.isDefault);
 
         info.binding.refreshView.autoRefresh();
-        waitUntil("the address list again", () -> info.dataSouce.size() == 3 && info.dataSouce.get(2).deliveryName.equals("李店长"));
-        assertEquals(View.VISIBLE, cell(info, 1).defultImageView.getVisibility());
-        assertEquals("重庆市重庆市渝中区解放碑步行街8号", cell(info, 1).textView.getText().toString());
-        assertEquals("李店长 13700000001", cell(info, 3).subNameView.getText().toString());
-        assertEquals(View.INVISIBLE, cell(info, 3).defultImageView.getVisibility());
+        // 4 (the checkout tests' address), 31, 32 and the new one
+        waitUntil("the address list again", () -> info.dataSouce.size() == 4 && info.dataSouce.get(3).deliveryName.equals("李店长"));
+        assertEquals(View.VISIBLE, cell(info, rowOf(info, "31")).defultImageView.getVisibility());
+        assertEquals("重庆市重庆市渝中区解放碑步行街8号", cell(info, rowOf(info, "31")).textView.getText().toString());
+        assertEquals("李店长 13700000001", cell(info, 4).subNameView.getText().toString());
+        assertEquals(View.INVISIBLE, cell(info, 4).defultImageView.getVisibility());
     }
 
     @Test
@@ -122,6 +123,16 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
         assertFalse(info.isFinishing());
         assertEquals("幸福小卖部", server.state().userById("1004").nickName);
         assertEquals("13800000004", server.state().userById("1004").mobile);
+    }
+
+    /** The list row showing the address (the header is row 0). */
+    int rowOf(YKDSalesmanUserUpdateInfoController info, String id) {
+        for (int i = 0; i < info.dataSouce.size(); i++) {
+            if (info.dataSouce.get(i).id.equals(id)) {
+                return i + 1;
+            }
+        }
+        throw new AssertionError("no address " + id + " in the list");
     }
 
     AddressTableViewCellBinding cell(YKDSalesmanUserUpdateInfoController info, int position) {

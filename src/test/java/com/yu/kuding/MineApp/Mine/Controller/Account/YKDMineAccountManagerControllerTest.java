@@ -2,7 +2,9 @@ package com.yu.kuding.MineApp.Mine.Controller.Account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import kudingserver.Store;
 
@@ -100,6 +104,9 @@ public class YKDMineAccountManagerControllerTest extends AppTestCase {
         Store.User child = server.state().userByAccount("kuding01b");
         loginAs("kuding01");
         YKDMineAccountManagerController list = Robolectric.buildActivity(YKDMineAccountManagerController.class).setup().get();
+        // besides its load on resume, the list refreshes 400 ms after opening (asked for before it
+        // was shown): let that load go out now, not after the login screen below clears the login
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         waitUntil("both child accounts", () -> list.binding.recicleView.getChildCount() == 2);
         list.binding.recicleView.getChildAt(1).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confimButton).performClick();

@@ -53,7 +53,9 @@ public class OrderJobsTest extends AppTestCase {
     YKDOrderHomeController orders() {
         loginAs("kuding01");
         YKDOrderHomeController home = Robolectric.buildActivity(YKDOrderHomeController.class).setup().get();
-        waitUntil("the orders", () -> home.dataSouce.size() == 8);
+        // it loads on resume and again by its tab's refresh: a refresh asked for while that one
+        // runs (after a cancel, say) is dropped, so the test waits for it to end
+        waitUntil("the orders", () -> home.dataSouce.size() == 8 && !home.binding.refreshView.isRefreshing());
         return home;
     }
 
