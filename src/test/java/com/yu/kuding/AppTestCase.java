@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 
 import com.yu.kuding.Manager.TMOKHttpClientManager;
 import com.yu.kuding.Manager.TMUserManager;
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -73,6 +78,27 @@ public abstract class AppTestCase {
         model.mobile = user.mobile;
         TMUserManager.defult.saveUserModel(model);
         return user;
+    }
+
+    /**
+     * Types the word over the field's text as a keyboard does, through its input connection, so the
+     * field's input type applies (setText passes by it).
+     */
+    protected static void type(EditText field, String word) {
+        field.requestFocus();
+        InputConnection keyboard = field.onCreateInputConnection(new EditorInfo());
+        keyboard.setSelection(0, field.length());
+        keyboard.commitText(word, 1);
+    }
+
+    /**
+     * Presses the keyboard's action key (搜索 on a search field), as the field's imeOptions set it.
+     * The field's window has the focus, as a shown screen has; the key events it sends arrive only there.
+     */
+    protected static void pressKeyboardAction(EditText field) {
+        ((ShadowViewRootImpl) Shadow.extract(field.getViewRootImpl())).callWindowFocusChanged(true);
+        EditorInfo info = new EditorInfo();
+        field.onCreateInputConnection(info).performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
     }
 
     /** Waits for the app to start an activity of this class, then creates and shows it. */

@@ -42,8 +42,8 @@ public class YKDSearchHomeControllerTest extends AppTestCase {
         assertEquals(search.binding.searchTextView.getHint().toString(), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        search.binding.searchTextView.setText("清泉");
-        enter(search.binding.searchTextView);
+        type(search.binding.searchTextView, "清泉");
+        pressKeyboardAction(search.binding.searchTextView);
         YKDSearchResultController beer = opened(YKDSearchResultController.class);
         waitUntil("清泉's goods", () -> names(beer.binding.recicleView).equals(Arrays.asList("清泉 纯生啤酒 500ml", "清泉 矿泉水 550ml")));
         assertEquals("清泉", server.lastBody("api/search/search").get("keywords"));
