@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.yu.kuding.Manager.TMOKHttpClientManager;
 import com.yu.kuding.Manager.TMUserManager;
@@ -78,6 +81,36 @@ public abstract class AppTestCase {
         model.mobile = user.mobile;
         TMUserManager.defult.saveUserModel(model);
         return user;
+    }
+
+    /**
+     * Taps the word shown under root as a finger does: the click lands on the view that shows it,
+     * or on its nearest ancestor that takes clicks. Fails when no shown view (with a size) says it.
+     */
+    protected static void tap(View root, String word) {
+        View view = shown(root, word);
+        assertNotNull("nothing on the screen says " + word, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The view under root that is shown with a size and says exactly the word, or null. */
+    protected static View shown(View root, String word) {
+        if (!root.isShown() || root.getWidth() == 0 || root.getHeight() == 0) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(word)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
