@@ -67,7 +67,7 @@ public class YKDSalesmanUserOrderDetailController extends TMBaseActivity {
         // Address is optional. Without it the address views keep their layout defaults.
         if (detailModel.address != null) {
             binding.addressNameView.setText(detailModel.address.addressGroup);
-            binding.subAddressNameView.setText(detailModel.address.deliveryName + " " + detailModel.address.deliveryName);
+            binding.subAddressNameView.setText(detailModel.address.deliveryName + " " + detailModel.address.deliveryPhone);
         }
         // All four amounts must be numeric strings. Float.parseFloat throws on null or non-numeric
         // values, and the result is formatted to two decimals.

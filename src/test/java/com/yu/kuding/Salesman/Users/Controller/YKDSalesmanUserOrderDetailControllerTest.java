@@ -22,6 +22,7 @@ public class YKDSalesmanUserOrderDetailControllerTest extends SalesmanTestCase {
         YKDSalesmanUserOrderDetailController order = opened(YKDSalesmanUserOrderDetailController.class);
         assertEquals("待发货", order.binding.statusTextView.getText().toString());
         assertEquals("重庆市重庆市渝中区民生路88号", order.binding.addressNameView.getText().toString());
+        assertEquals("王店长 13800000004", order.binding.subAddressNameView.getText().toString());
         assertEquals("￥102.80", order.binding.hejiTextView.getText().toString());
         assertEquals("￥72.00", order.binding.jiushuiTextView.getText().toString());
         assertEquals("￥25.80", order.binding.qitaTextView.getText().toString());

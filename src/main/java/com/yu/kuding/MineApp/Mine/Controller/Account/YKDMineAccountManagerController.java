@@ -192,7 +192,7 @@ public class YKDMineAccountManagerController extends TMBaseActivity {
                                 }
                             });
 
-                            return false;
+                            return true;
                         }
                     });
                     itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -208,8 +208,8 @@ public class YKDReconciliationByAllController extends TMBaseActivity {
                 binding.goodnameView.setText(model.productName);
                 binding.xiadanshulTextView.setText(model.buyCount);
                 binding.xiadandanjiaTextView.setText(model.unitPrice);
-                // Both the order total and the actual-payable cell read realPayAmount.
-                binding.xiadanhejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.realPayAmount)));
+                // The order total reads amount, as on the by-order screen; the actual-payable cell reads realPayAmount.
+                binding.xiadanhejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.amount)));
                 binding.songdashulTextView.setText(model.receiptsCount);
                 binding.diaohuochazhiTextView.setText(model.orderTransferCount);
                 binding.diaohuotuikTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderTransferAmount)));

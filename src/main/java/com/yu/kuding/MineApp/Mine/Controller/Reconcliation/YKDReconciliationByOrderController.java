@@ -281,8 +281,7 @@ public class YKDReconciliationByOrderController extends TMBaseActivity {
                 binding.goodnameView.setText(productlist.productName);
                 binding.xiadanshulTextView.setText(productlist.buyCount);
                 binding.xiadandanjiaTextView.setText(productlist.unitPrice);
-                // The per-product order total uses amount here, while the summary screen uses
-                // realPayAmount.
+                // The per-product order total uses amount here, as the summary screen does.
                 binding.xiadanhejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(productlist.amount)));
 
                 binding.songdashulTextView.setText(productlist.receiptsCount);

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +22,7 @@ import com.yu.kuding.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,11 +112,22 @@ public class YKDMineAccountManagerControllerTest extends AppTestCase {
         // was shown): let that load go out now, not after the login screen below clears the login
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         waitUntil("both child accounts", () -> list.binding.recicleView.getChildCount() == 2);
-        list.binding.recicleView.getChildAt(1).performLongClick();
+        pressLongAndLift(list.binding.recicleView.getChildAt(1));
+        assertNull("the editor opened as the finger lifted", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ShadowDialog.getLatestDialog().findViewById(R.id.confimButton).performClick();
         waitUntil("the account to be deleted", () -> !server.state().users.contains(child));
         login("kuding01b", "111111");
         waitUntil("the refused login", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Holds a finger on the view past the long-press time, then lifts it. */
+    static void pressLongAndLift(View view) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 500));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     YKDPasswordLoginController login(String account, String password) {

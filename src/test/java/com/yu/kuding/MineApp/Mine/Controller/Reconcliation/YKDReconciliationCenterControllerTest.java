@@ -63,9 +63,9 @@ public class YKDReconciliationCenterControllerTest extends AppTestCase {
         assertEquals("第2期", byGoods.binding.numberView.cus_textView.getText().toString());
         assertEquals("￥338.20", byGoods.binding.yingfujineTextView.getText().toString());
         ReconciliationByAllCellBinding beerSum = cell(byGoods.binding.recicleView, 0);
-        assertEquals("清泉 纯生啤酒 500ml 36 6.50 34 1 ￥6.50 ￥214.50", beerSum.goodnameView.getText() + " "
+        assertEquals("清泉 纯生啤酒 500ml 36 6.50 ￥234.00 34 1 ￥6.50 ￥214.50", beerSum.goodnameView.getText() + " "
                 + beerSum.xiadanshulTextView.getText() + " " + beerSum.xiadandanjiaTextView.getText() + " "
-                + beerSum.songdashulTextView.getText() + " " + beerSum.shouhoushuliangTextView.getText() + " "
+                + beerSum.xiadanhejiTextView.getText() + " " + beerSum.songdashulTextView.getText() + " " + beerSum.shouhoushuliangTextView.getText() + " "
                 + beerSum.shouhoujineTextView.getText() + " " + beerSum.shijiyingfuTextView.getText());
         ReconciliationByAllCellBinding seeds = cell(byGoods.binding.recicleView, 2);
         assertEquals("好味坊 原味瓜子 250g", seeds.goodnameView.getText().toString());
