@@ -153,7 +153,7 @@ class CatalogueApi {
             m.put("content", g.content);
             m.put("platformNotice", st.home.platformNotice);
             m.put("isCollect", st.collected(store, g.userProductId));
-            m.put("productTyingList", new ArrayList<>());
+            m.put("productTyingList", g.productTyingList);
             m.put("userProductActivityId", "");
             m.put("notice", "");
             if (offer != null) {

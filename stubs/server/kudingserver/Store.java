@@ -37,6 +37,14 @@ public class Store {
         public String skuNum = "";
     }
 
+    /** An add-on good offered with a good (附加). */
+    public static class Tying {
+        public String tyingName = "";
+        public String tyingImage = "";
+        public String tyingDes = "";
+        public double tyingPrice;
+    }
+
     public static class Good {
         public String userProductId = "";
         public String productName = "";
@@ -54,6 +62,7 @@ public class Store {
         public String productCode = "";
         public String content = "";
         public List<Sku> productSkuList = new ArrayList<>();
+        public List<Tying> productTyingList = new ArrayList<>();
         /** Units sold, for the sales sort. */
         public int sales;
     }

@@ -54,6 +54,14 @@ public class YKDGoodDetailController extends TMBaseActivity {
         super.onCreate(savedInstanceState);
         binding = GoodDetailControllerBinding.inflate(getLayoutInflater());
         detailModel = (YKDGoodDetailModel) TMActivityChangeBindingHelp.manager().readModelOnlyOnce(this);
+        // A good without specs is bought as its list cell buys it, with no SKU id: one row for itself.
+        if (detailModel.productSkuList.isEmpty()) {
+            YKDGoodProductskulistModel own = new YKDGoodProductskulistModel();
+            own.skuName = detailModel.productName;
+            own.price = detailModel.price;
+            own.shopCardNum = detailModel.shopCardNum;
+            detailModel.productSkuList.add(own);
+        }
         setContentView(binding.getRoot());
         configSubViews();
     }

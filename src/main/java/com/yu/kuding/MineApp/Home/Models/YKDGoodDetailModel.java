@@ -33,6 +33,8 @@ public class YKDGoodDetailModel implements Serializable {
     public String userId = "";
     public String images = "";
     public boolean isCollect = false;
+    /** How many of a good without specs the cart holds. */
+    public Integer shopCardNum = 0;
     public String platformNotice = "";
 
     public List<YKDGoodProductskulistModel> productSkuList = new ArrayList<>();
