@@ -85,7 +85,7 @@ public class YKDCateHomeControllerTest extends AppTestCase {
         assertEquals("2", text(sc42, R.id.numberView));
 
         // A SKU not yet in the cart: the edit is refused with "购物车未添加" and the app adds it.
-        cate.binding.recicleView.getChildAt(0).findViewById(R.id.specContentView).performClick();
+        tap(cate.binding.recicleView.getChildAt(0), "选规格");
         ViewGroup skus = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.recicleView);
         waitUntil("the SKU rows", () -> skus.getChildCount() == 2);
         skus.getChildAt(1).findViewById(R.id.addView).performClick();

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import com.yu.kuding.AppTestCase;
 import com.yu.kuding.Base.YKDMainTabbarViewController;
 import com.yu.kuding.MineApp.Home.Controller.YKDRedWineHomeControllerTest;
-import com.yu.kuding.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,7 +34,7 @@ public class YKDSearchHomeControllerTest extends AppTestCase {
     public void searchesAreListedAndKeptNewestFirstForAnotherTap() {
         loginAs("kuding01");
         YKDMainTabbarViewController tabbar = Robolectric.buildActivity(YKDMainTabbarViewController.class).setup().get();
-        YKDRedWineHomeControllerTest.home(tabbar).getView().findViewById(R.id.searchView).performClick();
+        tap(YKDRedWineHomeControllerTest.home(tabbar).getView(), "搜索商品");
         YKDSearchHomeController search = opened(YKDSearchHomeController.class);
 
         enter(search.binding.searchTextView);
@@ -48,8 +47,8 @@ public class YKDSearchHomeControllerTest extends AppTestCase {
         waitUntil("清泉's goods", () -> names(beer.binding.recicleView).equals(Arrays.asList("清泉 纯生啤酒 500ml", "清泉 矿泉水 550ml")));
         assertEquals("清泉", server.lastBody("api/search/search").get("keywords"));
 
-        search.binding.searchTextView.setText("瓜子");
-        enter(search.binding.searchTextView);
+        type(search.binding.searchTextView, "瓜子");
+        pressKeyboardAction(search.binding.searchTextView);
         YKDSearchResultController seeds = opened(YKDSearchResultController.class);
         waitUntil("瓜子", () -> names(seeds.binding.recicleView).equals(Arrays.asList("好味坊 原味瓜子 250g")));
 
@@ -58,5 +57,10 @@ public class YKDSearchHomeControllerTest extends AppTestCase {
         YKDSearchResultController again = opened(YKDSearchResultController.class);
         assertEquals("清泉", again.binding.searchTextView.getText().toString());
         waitUntil("清泉's goods again", () -> names(again.binding.recicleView).size() == 2);
+
+        // The result screen's own field searches a new word too.
+        type(again.binding.searchTextView, "饼干");
+        pressKeyboardAction(again.binding.searchTextView);
+        waitUntil("饼干", () -> names(again.binding.recicleView).equals(Arrays.asList("好味坊 苏打饼干 400g")));
     }
 }

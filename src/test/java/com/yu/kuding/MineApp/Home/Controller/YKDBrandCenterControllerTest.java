@@ -27,7 +27,7 @@ public class YKDBrandCenterControllerTest extends AppTestCase {
         YKDMainTabbarViewController tabbar = Robolectric.buildActivity(YKDMainTabbarViewController.class).setup().get();
         YKDRedWineHomeController home = home(tabbar);
         waitUntil("the home data", () -> home.headerViewBinding != null);
-        home.headerViewBinding.rightBootomContentView.performClick();
+        tap(home.getView(), "品牌专区");
 
         YKDBrandCenterController centre = opened(YKDBrandCenterController.class);
         ViewGroup brands = centre.binding.leftScrollContentwView;

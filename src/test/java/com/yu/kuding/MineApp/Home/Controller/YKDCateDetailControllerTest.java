@@ -5,7 +5,6 @@ import static com.yu.kuding.MineApp.Home.Controller.YKDRedWineHomeControllerTest
 import static com.yu.kuding.MineApp.Home.Controller.YKDRedWineHomeControllerTest.withText;
 import static org.junit.Assert.assertEquals;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -60,9 +59,8 @@ public class YKDCateDetailControllerTest extends AppTestCase {
         waitUntil("饮料", () -> names(detail.binding.recicleView).equals(Arrays.asList("清泉 矿泉水 550ml")));
 
         // A beer is no drink of this subcategory: nothing is found.
-        detail.binding.searchTextView.setText("啤酒");
-        detail.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        detail.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        type(detail.binding.searchTextView, "啤酒");
+        pressKeyboardAction(detail.binding.searchTextView);
         waitUntil("no goods", () -> detail.dataSouce.isEmpty() && names(detail.binding.recicleView).isEmpty());
         assertEquals("13", server.lastBody("api/search/search").get("categoryId"));
     }

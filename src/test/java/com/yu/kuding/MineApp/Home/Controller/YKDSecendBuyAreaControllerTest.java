@@ -36,7 +36,7 @@ public class YKDSecendBuyAreaControllerTest extends AppTestCase {
 
     @Test
     public void flashSaleAreaListsEveryOfferWithItsPriceAndStock() {
-        openHome().headerViewBinding.moreSecendBuyView.performClick();
+        tap(openHome().getView(), "更多秒杀");
         YKDSecendBuyAreaController area = opened(YKDSecendBuyAreaController.class);
         ViewGroup list = area.binding.recicleView;
         waitUntil("the offers", () -> list.getChildCount() == 2);

@@ -27,7 +27,7 @@ public class YKDRegularBuyHomeControllerTest extends AppTestCase {
     public void recentlyBoughtComesFromTheOrdersAndFavouritesCanBeDropped() {
         Store.User store = loginAs("kuding01");
         YKDMainTabbarViewController tabbar = Robolectric.buildActivity(YKDMainTabbarViewController.class).setup().get();
-        tabbar.findViewById(R.id.centerItemView).performClick();
+        tap(tabbar.getWindow().getDecorView(), "常购");
         YKDRegularBuyHomeController regular = null;
         for (Fragment f : tabbar.getSupportFragmentManager().getFragments()) {
             if (f instanceof YKDRegularBuyHomeController) {
@@ -44,7 +44,7 @@ public class YKDRegularBuyHomeControllerTest extends AppTestCase {
         recent.binding.twoMenuButton.performClick();
         assertEquals("请先选择一级分类", ShadowToast.getTextOfLatestToast());
 
-        regular.binding.collectionTextView.performClick();
+        tap(regular.getView(), "收藏");
         waitUntil("favourites", () -> names(favourites.binding.recicleView).equals(Arrays.asList(
                 "好味坊 原味瓜子 250g", "清泉 矿泉水 550ml")));
         favourites.binding.recicleView.getChildAt(0).findViewById(R.id.loveImageView).performClick();

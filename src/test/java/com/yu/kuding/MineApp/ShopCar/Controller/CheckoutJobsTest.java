@@ -71,8 +71,8 @@ public class CheckoutJobsTest extends AppTestCase {
 
     /** Ticks every line and goes to the checkout. */
     YKDCommitOrderController checkout(YKDShopCarHomeController cart) {
-        cart.binding.selectexView.performClick();
-        cart.binding.commitView.performClick();
+        tap(cart.getView(), "全选");
+        tap(cart.getView(), "结算");
         return opened(YKDCommitOrderController.class);
     }
 
@@ -106,7 +106,7 @@ public class CheckoutJobsTest extends AppTestCase {
         assertEquals("山城老窖 光瓶酒 42度", ((TMDrawableTextView) rows.getChildAt(0).findViewById(R.id.topTextView)).cus_textView.getText().toString());
         assertEquals("12罐", text(rows.getChildAt(1), R.id.desTextView));
         assertEquals("总价:￥0.00", total(cart));
-        cart.binding.commitView.performClick();
+        tap(cart.getView(), "结算");
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
 
         rows.getChildAt(0).findViewById(R.id.selectexView).performClick();
@@ -118,14 +118,14 @@ public class CheckoutJobsTest extends AppTestCase {
         waitUntil("the new count's total", () -> "总价:￥121.60".equals(total(cart)));
         assertEquals(4, server.state().cartLine(store, "201", "").count);
 
-        cart.binding.selectexView.performClick();
+        tap(cart.getView(), "全选");
         assertEquals("总价:￥193.60", total(cart));
         rows.getChildAt(1).findViewById(R.id.reduceView).performClick();
         waitUntil("the line at 0 gone", () -> rows.getChildCount() == 2 && "总价:￥121.60".equals(total(cart)));
         assertNull(server.state().cartLine(store, "103", "1032"));
 
         rows.getChildAt(0).findViewById(R.id.selectexView).performClick();
-        cart.binding.deleteView.performClick();
+        tap(cart.getView(), "删除");
         assertEquals("您确定要删除这些商品吗？", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.titleView));
         ShadowDialog.getLatestDialog().findViewById(R.id.confimButton).performClick();
         waitUntil("the deleted line gone", () -> rows.getChildCount() == 1 && "删除成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -173,7 +173,7 @@ public class CheckoutJobsTest extends AppTestCase {
     public void anUnpaidOrderStopsTheNextCheckoutWithoutAnAccountPeriod() {
         YKDShopCarHomeController cart = cart("13800000005", "302", "", 2, "104", "1042", 1);
         cart.binding.recicleView.getChildAt(0).findViewById(R.id.selectexView).performClick();
-        cart.binding.commitView.performClick();
+        tap(cart.getView(), "结算");
         YKDCommitOrderController checkout = opened(YKDCommitOrderController.class);
         assertEquals(View.GONE, checkout.binding.huodaoContentView.getVisibility());
         assertEquals(View.GONE, checkout.binding.zhangqiBootomView.getVisibility());
@@ -205,7 +205,7 @@ public class CheckoutJobsTest extends AppTestCase {
     public void theDeliveryAddressIsPickedAtCheckout() {
         YKDCommitOrderController checkout = checkout(cart("13800000003", "201", "", 3, "301", "", 1));
         assertEquals("赵老板 13800000003", checkout.binding.subAddressNameView.getText().toString());
-        checkout.binding.hasAddressView.performClick();
+        tap(checkout.getWindow().getDecorView(), "更换收货地址");
         YKDAddressHomeController addresses = opened(YKDAddressHomeController.class);
         RecyclerView list = addresses.findViewById(R.id.recicleView);
         // 3 and 4, and 31 and 32 of the salesman's address tests
@@ -287,7 +287,8 @@ public class CheckoutJobsTest extends AppTestCase {
 
         checkout.binding.huodaoselctedButton.performClick();
         checkout.binding.commitButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tijiaoButton).performClick();
+        waitUntil("the menu on the screen", () -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交订单") != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交订单");
         waitUntil("the order", () -> "下单成功".equals(ShadowToast.getTextOfLatestToast()));
         List<String> goods = new ArrayList<>();
         lastOrder().productList.forEach(p -> goods.add(p.userProductId));
