@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import com.yu.kuding.AppTestCase;
 import com.yu.kuding.Base.TMLunchActivity;
+import com.yu.kuding.Base.YKDMainTabbarViewController;
 import com.yu.kuding.Base.WebViewActivity;
 import com.yu.kuding.Manager.TMUserManager;
 import com.yu.kuding.MineApp.Login.Controller.YKDPasswordLoginController;
@@ -27,6 +28,15 @@ public class AccountJobsTest extends AppTestCase {
         return shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
+    /** The customer tab bar on 我的, then its settings icon. */
+    YKDMineSettingHomeController settingsFromMineTab() {
+        YKDMainTabbarViewController tabbar = Robolectric.buildActivity(YKDMainTabbarViewController.class).setup().get();
+        tabbar.itemViews.get(3).performClick();
+        waitUntil("the mine tab", () -> tabbar.findViewById(R.id.settingView) != null);
+        tabbar.findViewById(R.id.settingView).performClick();
+        return opened(YKDMineSettingHomeController.class);
+    }
+
     @Test
     public void agreementAndPrivacyOpenInTheWebScreen() {
         YKDPasswordLoginController login = Robolectric.buildActivity(YKDPasswordLoginController.class).setup().get();
@@ -34,18 +44,18 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals(server.baseUrl() + "word/user.html", pageShown(opened(WebViewActivity.class)));
 
         loginAs("kuding01");
-        YKDMineSettingHomeController settings = Robolectric.buildActivity(YKDMineSettingHomeController.class).setup().get();
-        settings.binding.yinsiCell.performClick();
+        YKDMineSettingHomeController settings = settingsFromMineTab();
+        tap(settings.binding.getRoot(), "隐私政策");
         assertEquals(server.baseUrl() + "word/privacy.html", pageShown(opened(WebViewActivity.class)));
-        settings.binding.guanyuCell.performClick();
+        tap(settings.binding.getRoot(), "用户协议");
         assertEquals(server.baseUrl() + "word/user.html", pageShown(opened(WebViewActivity.class)));
     }
 
     @Test
     public void passwordChangedBySmsCodeThenLogout() {
         Store.User user = loginAs("kuding01");
-        YKDMineSettingHomeController settings = Robolectric.buildActivity(YKDMineSettingHomeController.class).setup().get();
-        settings.binding.changePwdCell.performClick();
+        YKDMineSettingHomeController settings = settingsFromMineTab();
+        tap(settings.binding.getRoot(), "修改密码");
         YKDMineChangePwdController change = opened(YKDMineChangePwdController.class);
         assertEquals("13800000001", change.binding.phoneTextFiled.getText().toString());
         change.binding.countDownButton.performClick();
@@ -63,7 +73,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("abc123", user.password);
 
-        settings.binding.logoutButton.performClick();
+        tap(settings.binding.getRoot(), "退出登录");
         ShadowDialog.getLatestDialog().findViewById(R.id.confimButton).performClick();
         opened(TMLunchActivity.class);
         assertFalse(TMUserManager.isLogin());

@@ -56,7 +56,7 @@ public class YKDMineHomeControllerTest extends AppTestCase {
     @Test
     public void balanceDetailListsTheStoreRecordsNewestFirst() {
         YKDMineHomeController mine = mineTab();
-        mine.binding.yueBackgroundView.performClick();
+        tap(mine.binding.getRoot(), "余额明细");
         YKDMineBalanceController balance = opened(YKDMineBalanceController.class);
         assertEquals("余额明细", balance.binding.navbarView.titleView.getText().toString());
         waitUntil("three balance rows", () -> balance.binding.recicleView.getChildCount() == 3);
@@ -76,7 +76,7 @@ public class YKDMineHomeControllerTest extends AppTestCase {
         assertEquals("DD202505080003 2025-05-08 18:20:00  微信支付 ￥35.00 ", texts(list.getChildAt(0)));
         assertEquals("DD202505030002 2025-05-03 14:12:00  支付宝支付 ￥78.00 ", texts(list.getChildAt(1)));
 
-        centre.binding.shouHouTextView.performClick();
+        tap(centre.binding.getRoot(), "售后退款");
         waitUntil("two after-sale refunds", () -> texts(list).contains("售后退款") && list.getChildCount() == 2);
         // a cell's texts come in its layout's order (by view id), not the order on screen
         assertEquals("DD202505010005 售后退款  2025-05-04 11:30:00 线下退款 ￥0.00 2025-05-01 15:45:00 ￥13.00  账期支付 ",
@@ -84,7 +84,7 @@ public class YKDMineHomeControllerTest extends AppTestCase {
         assertEquals("DD202504280001 售后退款  2025-05-02 10:00:00 原路返回 ￥128.00 2025-04-28 09:30:00 ￥0.00 4200001234202504280001 微信支付 ",
                 texts(list.getChildAt(1)));
 
-        centre.binding.peiHuoTextView.performClick();
+        tap(centre.binding.getRoot(), "配货退款");
         waitUntil("two distribution refunds", () -> texts(list).contains("配货退款") && list.getChildCount() == 2);
         assertTrue(texts(list.getChildAt(0)).startsWith("DD202505030002 配货退款 清泉 纯生啤酒 500ml ￥13.00 规格:单罐  数量:2 "));
         assertTrue(texts(list.getChildAt(1)).startsWith("DD202505010005 配货退款 好味坊 苏打饼干 400g ￥25.80 规格:  数量:2 "));

@@ -64,7 +64,7 @@ public class YKDAddressHomeControllerTest extends AppTestCase {
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.defultImageView).getVisibility());
         assertEquals(View.INVISIBLE, row(list, 1).findViewById(R.id.defultImageView).getVisibility());
 
-        list.binding.addView.performClick();
+        tap(list.binding.getRoot(), "添加新地址");
         YKDAddAddressController add = opened(YKDAddAddressController.class);
         add.binding.commitButton.performClick();
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
@@ -72,7 +72,7 @@ public class YKDAddressHomeControllerTest extends AppTestCase {
         YKDMapActivity map = opened(YKDMapActivity.class);
         map.map1.getBaiduMap().performLongClick(new LatLng(29.36, 105.94));
         waitUntil("the picked place", () -> map.currentMapModel != null);
-        map.binding.confimTextViewView.performClick();
+        tap(map.binding.getRoot(), "确定");
         assertTrue(map.isFinishing());
         assertEquals("Province 29.36,105.94City 29.36,105.94District 29.36,105.94", add.binding.dizhiTextView.getText().toString());
         assertEquals("Street 29.36,105.94Near 29.36,105.94", add.binding.xiangXiEditText.getText().toString());

@@ -206,8 +206,8 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         RecyclerView goods = pick.binding.recicleView;
         assertEquals(3, goods.getAdapter().getItemCount());
-        item(goods, 0).findViewById(R.id.selectedView).performClick();
-        item(goods, 2).findViewById(R.id.selectedView).performClick();
+        tap(item(goods, 0), "选择");
+        tap(item(goods, 2), "选择");
         pick.binding.commitButton.performClick();
 
         YKDAfterSaleContentController content = opened(YKDAfterSaleContentController.class);

@@ -37,7 +37,7 @@ public class YKDReconciliationCenterControllerTest extends AppTestCase {
         assertEquals("￥45.30", centre.binding.dangqianView.getText().toString());
         assertEquals("￥338.20", centre.binding.dangqianyingfuView.getText().toString());
 
-        centre.binding.dingdanTextView.performClick();
+        tap(centre.binding.getRoot(), "订单对账");
         YKDReconciliationByOrderController byOrder = opened(YKDReconciliationByOrderController.class);
         waitUntil("the period's two orders", () -> byOrder.binding.recicleView.getChildCount() == 2);
         assertEquals("￥383.50", byOrder.binding.dingdanheJITextView.getText().toString());
@@ -57,7 +57,7 @@ public class YKDReconciliationCenterControllerTest extends AppTestCase {
         assertEquals("DD202505120006", second.dingdanbanhaoTextView.getText().toString());
         assertEquals("￥234.50", second.yingfujineTextView.getText().toString());
 
-        centre.binding.huiZongTextView.performClick();
+        tap(centre.binding.getRoot(), "汇总对账");
         YKDReconciliationByAllController byGoods = opened(YKDReconciliationByAllController.class);
         waitUntil("three goods", () -> byGoods.binding.recicleView.getChildCount() == 3);
         assertEquals("第2期", byGoods.binding.numberView.cus_textView.getText().toString());
