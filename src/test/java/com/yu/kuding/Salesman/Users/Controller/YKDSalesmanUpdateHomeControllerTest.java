@@ -12,17 +12,17 @@ public class YKDSalesmanUpdateHomeControllerTest extends SalesmanTestCase {
     @Test
     public void opensTheInfoRouteAndPriceEditorsForTheCustomer() {
         YKDSalesmanUserDetailController detail = openCustomer("好邻居超市");
-        detail.binding.ziliaogengxingCell.performClick();
+        tap(detail.binding.getRoot(), "资料更新");
         YKDSalesmanUpdateHomeController hub = opened(YKDSalesmanUpdateHomeController.class);
         assertEquals("资料更新", hub.binding.navbarView.titleView.getText().toString());
 
-        hub.binding.ziliaoCell.performClick();
+        tap(hub.binding.getRoot(), "资料");
         YKDSalesmanUserUpdateInfoController info = opened(YKDSalesmanUserUpdateInfoController.class);
         waitUntil("the shop form", () -> info.headerBinding != null);
         assertEquals("好邻居超市", info.headerBinding.nameTextEdit.getText().toString());
-        hub.binding.xianluCell.performClick();
+        tap(hub.binding.getRoot(), "线路");
         assertEquals("1003", opened(YKDSalesmanUpdateLineController.class).detailModel.userId);
-        hub.binding.jiageCell.performClick();
+        tap(hub.binding.getRoot(), "价格");
         assertEquals("1003", opened(YKDSalesmanUpdatePriceController.class).detailModel.userId);
     }
 }

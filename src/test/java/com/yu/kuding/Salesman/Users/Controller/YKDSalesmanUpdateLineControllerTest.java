@@ -16,8 +16,8 @@ public class YKDSalesmanUpdateLineControllerTest extends SalesmanTestCase {
     @Test
     public void picksAnotherRoute() {
         YKDSalesmanUserDetailController detail = openCustomer("酷丁便利店");
-        detail.binding.ziliaogengxingCell.performClick();
-        opened(YKDSalesmanUpdateHomeController.class).binding.xianluCell.performClick();
+        tap(detail.binding.getRoot(), "资料更新");
+        tap(opened(YKDSalesmanUpdateHomeController.class).binding.getRoot(), "线路");
         YKDSalesmanUpdateLineController line = opened(YKDSalesmanUpdateLineController.class);
         assertEquals("城区一线", cell(line, 0).titleTextView.getText().toString());
         assertTrue(cell(line, 0).iconChoseView.isSelected());

@@ -16,8 +16,8 @@ public class YKDSalesmanUpdatePriceControllerTest extends SalesmanTestCase {
     @Test
     public void picksAnotherPriceCategory() {
         YKDSalesmanUserDetailController detail = openCustomer("酷丁便利店");
-        detail.binding.ziliaogengxingCell.performClick();
-        opened(YKDSalesmanUpdateHomeController.class).binding.jiageCell.performClick();
+        tap(detail.binding.getRoot(), "资料更新");
+        tap(opened(YKDSalesmanUpdateHomeController.class).binding.getRoot(), "价格");
         YKDSalesmanUpdatePriceController price = opened(YKDSalesmanUpdatePriceController.class);
         assertEquals("批发价", cell(price, 1).titleTextView.getText().toString());
         assertTrue(cell(price, 1).iconChoseView.isSelected());

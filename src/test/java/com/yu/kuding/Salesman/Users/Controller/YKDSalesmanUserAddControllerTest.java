@@ -36,14 +36,14 @@ public class YKDSalesmanUserAddControllerTest extends SalesmanTestCase {
         assertArrayEquals(picture, Base64.getDecoder().decode(server.state().files.get(add.headUrl.substring(TMQiNiuManager.fileDomain.length()))));
 
         add.binding.phoneTextEdit.setText("13800000009");
-        add.binding.menuTitleView.performClick();
+        tap(add.binding.getRoot(), "提交");
         assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
 
         add.binding.nameTextEdit.setText("新开杂货铺");
         add.binding.pwdTextEdit.setText("888888");
         add.binding.desTextEdit.setText("菜市场门口");
-        add.binding.qudaoKehuView.performClick();
-        add.binding.menuTitleView.performClick();
+        tap(add.binding.getRoot(), "渠道客户");
+        tap(add.binding.getRoot(), "提交");
         waitUntil("the new customer", add::isFinishing);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         Store.User created = server.state().userByAccount("13800000009");

@@ -58,6 +58,10 @@ public class YKDSalesmanUserControllerTest extends SalesmanTestCase {
         assertEquals("幸福小卖部", cell(customers, 0).nameTextView.getText().toString());
         assertEquals("191m", cell(customers, 1).addressTextView.cus_textView.getText().toString());
         assertEquals("6.4km", cell(customers, 2).addressTextView.cus_textView.getText().toString());
+
+        type(customers.binding.searchTextView, "幸福");
+        pressKeyboardAction(customers.binding.searchTextView);
+        waitUntil("the search", () -> names(customers).equals(List.of("幸福小卖部")));
     }
 
     SalesmanUserCellBinding cell(YKDSalesmanUserController customers, int position) {

@@ -25,11 +25,11 @@ public class YKDSalesmanUserDetailControllerTest extends SalesmanTestCase {
         assertEquals("2025-06-01 10:15:00", detail.binding.zuijinXiadanTextView.getText().toString());
         assertEquals("2024-05-18 15:00:00", detail.binding.zuijinBaifangTextView.getText().toString());
 
-        detail.binding.dingdanzhongxinCell.performClick();
+        tap(detail.binding.getRoot(), "订单中心");
         Intent orders = shadowOf(detail).getNextStartedActivity();
         assertEquals(YKDSalesmanUserOrderController.class.getName(), orders.getComponent().getClassName());
         assertEquals("1001", orders.getStringExtra("userId"));
-        detail.binding.shouhouchuliCell.performClick();
+        tap(detail.binding.getRoot(), "售后处理");
         Intent afterSales = shadowOf(detail).getNextStartedActivity();
         assertEquals(YKDSalesmanUserOrderController.class.getName(), afterSales.getComponent().getClassName());
         assertEquals("1", afterSales.getStringExtra("isAfterSale"));

@@ -15,7 +15,7 @@ public class YKDSalesmanUserMoneyCenterControllerTest extends SalesmanTestCase {
     @Test
     public void showsPaymentsAndBothKindsOfRefunds() {
         YKDSalesmanUserDetailController detail = openCustomer("幸福小卖部");
-        detail.binding.caiwuzhongxinCell.performClick();
+        tap(detail.binding.getRoot(), "财务中心");
         YKDSalesmanUserMoneyCenterController money = opened(YKDSalesmanUserMoneyCenterController.class);
         waitUntil("the payments", () -> money.dataSouce0.size() == 2);
         MoneyCenterNormalCellBinding wechat = MoneyCenterNormalCellBinding.bind(row(money.binding.recicleView, 0));
@@ -25,14 +25,14 @@ public class YKDSalesmanUserMoneyCenterControllerTest extends SalesmanTestCase {
         MoneyCenterNormalCellBinding alipay = MoneyCenterNormalCellBinding.bind(row(money.binding.recicleView, 1));
         assertEquals("支付宝支付", alipay.zhifufangshiTextView.getText().toString());
 
-        money.binding.shouHouTextView.performClick();
+        tap(money.binding.getRoot(), "售后退款");
         waitUntil("the after-sale refunds", () -> money.dataSouce1.size() == 1);
         MoneyCenterAfterSaleCellBinding afterSale = MoneyCenterAfterSaleCellBinding.bind(row(money.binding.recicleView, 0));
         assertEquals("202404280006", afterSale.dingdanbianhaoTextView.getText().toString());
         assertEquals("原路返回", afterSale.tuikuantujingTextView.getText().toString());
         assertEquals("￥128.00", afterSale.weixintuikuanTextView.getText().toString());
 
-        money.binding.peiHuoTextView.performClick();
+        tap(money.binding.getRoot(), "配货退款");
         waitUntil("the distribution refunds", () -> money.dataSouce2.size() == 1);
         MoneyCenterPeiHuoCellBinding distribution = MoneyCenterPeiHuoCellBinding.bind(row(money.binding.recicleView, 0));
         assertEquals("线下退款", distribution.tuikuantujingTextView.getText().toString());

@@ -18,7 +18,7 @@ public class YKDSalesmanUserOrderAfterSaleControllerTest extends SalesmanTestCas
     @Test
     public void showsTheProgressAndSendsTheAuditNote() {
         YKDSalesmanUserDetailController detail = openCustomer("好邻居超市");
-        detail.binding.shouhouchuliCell.performClick();
+        tap(detail.binding.getRoot(), "售后处理");
         YKDSalesmanUserOrderController orders = opened(YKDSalesmanUserOrderController.class);
         waitUntil("the after-sale tab", () -> orders.segementView.getCurrentSelectedIndex() == 4
                 && orders.dataSouce.size() == 1 && !orders.binding.refreshView.isRefreshing());

@@ -19,7 +19,7 @@ public class YKDSalesmanUserOrderControllerTest extends SalesmanTestCase {
     @Test
     public void listsTheOrdersByTabAndCancelsAnUnpaidOne() {
         YKDSalesmanUserDetailController detail = openCustomer("幸福小卖部");
-        detail.binding.dingdanzhongxinCell.performClick();
+        tap(detail.binding.getRoot(), "订单中心");
         YKDSalesmanUserOrderController orders = opened(YKDSalesmanUserOrderController.class);
         waitUntil("all orders", () -> ids(orders).equals(List.of("202405210005", "202405200001", "202405180002", "202404280006")));
         assertEquals("未支付", cell(orders, 1).statueTextView.getText().toString());

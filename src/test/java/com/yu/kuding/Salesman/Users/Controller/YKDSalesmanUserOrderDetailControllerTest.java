@@ -14,7 +14,7 @@ public class YKDSalesmanUserOrderDetailControllerTest extends SalesmanTestCase {
     @Test
     public void showsThePaidOrderAndCancelsIt() {
         YKDSalesmanUserDetailController detail = openCustomer("幸福小卖部");
-        detail.binding.dingdanzhongxinCell.performClick();
+        tap(detail.binding.getRoot(), "订单中心");
         YKDSalesmanUserOrderController orders = opened(YKDSalesmanUserOrderController.class);
         waitUntil("all orders", () -> orders.dataSouce.size() == 4);
         row(orders.binding.recicleView, 2).performClick();

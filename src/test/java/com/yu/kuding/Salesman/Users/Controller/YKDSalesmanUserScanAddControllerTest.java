@@ -25,13 +25,13 @@ public class YKDSalesmanUserScanAddControllerTest extends SalesmanTestCase {
     @Test
     public void addsAVisitWithItsPhotos() throws Exception {
         YKDSalesmanUserDetailController detail = openCustomer("好邻居超市");
-        detail.binding.baifangjilvCell.performClick();
+        tap(detail.binding.getRoot(), "拜访记录");
         YKDSalesmanUserScanRecordController records = opened(YKDSalesmanUserScanRecordController.class);
         waitUntil("the visits", () -> records.dataSouce.size() == 1);
         records.binding.rightAddButton.performClick();
         YKDSalesmanUserScanAddController add = opened(YKDSalesmanUserScanAddController.class);
 
-        add.binding.menuTitleView.performClick();
+        tap(add.binding.getRoot(), "提交");
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
         row(add.binding.recicleView, 0).performClick();
@@ -40,7 +40,7 @@ public class YKDSalesmanUserScanAddControllerTest extends SalesmanTestCase {
         CellImageLayoutBinding.bind(row(add.binding.recicleView, 1)).deleteButton.performClick();
         waitUntil("two photos left", () -> add.binding.recicleView.getAdapter().getItemCount() == 3);
 
-        add.binding.menuTitleView.performClick();
+        tap(add.binding.getRoot(), "提交");
         waitUntil("the visit saved", add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         Store.Visit visit = server.state().visits.get(server.state().visits.size() - 1);

@@ -16,7 +16,7 @@ public class YKDSalesmanUserScanRecordControllerTest extends SalesmanTestCase {
     @Test
     public void listsTheVisitsWithTheirPhotos() {
         YKDSalesmanUserDetailController detail = openCustomer("酷丁便利店");
-        detail.binding.baifangjilvCell.performClick();
+        tap(detail.binding.getRoot(), "拜访记录");
         YKDSalesmanUserScanRecordController records = opened(YKDSalesmanUserScanRecordController.class);
         waitUntil("the visits", () -> records.dataSouce.size() == 2);
 

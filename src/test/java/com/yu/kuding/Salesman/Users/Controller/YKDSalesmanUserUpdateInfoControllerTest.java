@@ -30,8 +30,8 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
 
     YKDSalesmanUserUpdateInfoController openInfo(String nickName) {
         YKDSalesmanUserDetailController detail = openCustomer(nickName);
-        detail.binding.ziliaogengxingCell.performClick();
-        opened(YKDSalesmanUpdateHomeController.class).binding.ziliaoCell.performClick();
+        tap(detail.binding.getRoot(), "资料更新");
+        tap(opened(YKDSalesmanUpdateHomeController.class).binding.getRoot(), "资料");
         YKDSalesmanUserUpdateInfoController info = opened(YKDSalesmanUserUpdateInfoController.class);
         waitUntil("the addresses", () -> info.headerBinding != null);
         return info;
@@ -57,7 +57,7 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
         waitUntil("the deletion", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(address("3"));
 
-        info.binding.addView.performClick();
+        tap(info.binding.getRoot(), "添加地址");
         YKDAddAddressController add = opened(YKDAddAddressController.class);
         add.findViewById(R.id.dizhiTextView).performClick();
         YKDMapActivity map = opened(YKDMapActivity.class);
@@ -99,7 +99,7 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
 
         info.headerBinding.nameTextEdit.setText("酷丁便利店(二店)");
         info.headerBinding.pwdTextEdit.setText("112233");
-        info.binding.menuTitleView.performClick();
+        tap(info.binding.getRoot(), "保存");
         waitUntil("the update", info::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         Store.User shop = server.state().userById("1001");
@@ -113,12 +113,12 @@ public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
     public void refusesAnEmptyNameAndAnotherStoresPhone() {
         YKDSalesmanUserUpdateInfoController info = openInfo("幸福小卖部");
         info.headerBinding.nameTextEdit.setText("");
-        info.binding.menuTitleView.performClick();
+        tap(info.binding.getRoot(), "保存");
         assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
 
         info.headerBinding.nameTextEdit.setText("幸福便利");
         info.headerBinding.phoneTextEdit.setText("13800000003");
-        info.binding.menuTitleView.performClick();
+        tap(info.binding.getRoot(), "保存");
         waitUntil("the refusal", () -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(info.isFinishing());
         assertEquals("幸福小卖部", server.state().userById("1004").nickName);

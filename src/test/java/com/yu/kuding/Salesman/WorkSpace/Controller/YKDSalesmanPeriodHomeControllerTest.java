@@ -2,7 +2,6 @@ package com.yu.kuding.Salesman.WorkSpace.Controller;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.yu.kuding.R;
@@ -24,7 +23,7 @@ public class YKDSalesmanPeriodHomeControllerTest extends SalesmanTestCase {
                 LocalDate.now().plusDays(5) + " 23:59:59";
         YKDSalesmanTabbarController tabbar = openTabbar();
         tapTab(tabbar, 2);
-        tab(tabbar, YKDSalesmanWorkSpaceController.class).binding.zhangqiguanliView.performClick();
+        tap(tab(tabbar, YKDSalesmanWorkSpaceController.class).getView(), "账期管理");
         YKDSalesmanPeriodHomeController periods = opened(YKDSalesmanPeriodHomeController.class);
         waitUntil("the periods", () -> periods.dataSouce.size() == 2);
         PeriodCellBinding ended = cell(periods, 0);
@@ -33,9 +32,8 @@ public class YKDSalesmanPeriodHomeControllerTest extends SalesmanTestCase {
         assertEquals("0天", ended.shengyutianshuTextView.getText().toString());
         assertEquals("5天", cell(periods, 1).shengyutianshuTextView.getText().toString());
 
-        periods.binding.searchTextView.setText("好邻居");
-        periods.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        periods.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        type(periods.binding.searchTextView, "好邻居");
+        pressKeyboardAction(periods.binding.searchTextView);
         waitUntil("the search", () -> periods.dataSouce.size() == 1);
         assertEquals("1期", cell(periods, 0).qishuTextView.getText().toString());
 

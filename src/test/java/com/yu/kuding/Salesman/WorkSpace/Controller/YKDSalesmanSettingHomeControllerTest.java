@@ -17,7 +17,7 @@ public class YKDSalesmanSettingHomeControllerTest extends SalesmanTestCase {
     public void logoutGoesBackToTheLogin() {
         YKDSalesmanTabbarController tabbar = openTabbar();
         tapTab(tabbar, 2);
-        tab(tabbar, YKDSalesmanWorkSpaceController.class).binding.xitongshezhiView.performClick();
+        tap(tab(tabbar, YKDSalesmanWorkSpaceController.class).getView(), "系统设置");
         YKDSalesmanSettingHomeController settings = opened(YKDSalesmanSettingHomeController.class);
 
         settings.binding.logoutButton.performClick();

@@ -23,7 +23,7 @@ public class YKDSalesmanVisitHomeControllerTest extends SalesmanTestCase {
     public void listsTheVisitsPerCustomerAndOpensRecordsAndCustomer() {
         YKDSalesmanTabbarController tabbar = openTabbar();
         tapTab(tabbar, 2);
-        tab(tabbar, YKDSalesmanWorkSpaceController.class).binding.kehubaifangView.performClick();
+        tap(tab(tabbar, YKDSalesmanWorkSpaceController.class).getView(), "客户拜访");
         YKDSalesmanVisitHomeController visits = opened(YKDSalesmanVisitHomeController.class);
         waitUntil("the customers", () -> visits.dataSouce.size() == 3);
         VisitHomeCellBinding often = cell(visits, 0);
@@ -32,7 +32,7 @@ public class YKDSalesmanVisitHomeControllerTest extends SalesmanTestCase {
         assertEquals("2024-05-18 15:00:00", often.baifangshijianTextView.getText().toString());
         assertEquals("0次", cell(visits, 2).baifangcishuTextView.getText().toString());
 
-        often.addRecordView.performClick();
+        tap(row(visits.binding.recicleView, 0), "添加记录");
         Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(YKDSalesmanUserScanRecordController.class.getName(), records.getComponent().getClassName());
         assertEquals("1001", records.getStringExtra("userId"));
@@ -40,6 +40,10 @@ public class YKDSalesmanVisitHomeControllerTest extends SalesmanTestCase {
         row(visits.binding.recicleView, 1).performClick();
         YKDSalesmanUserDetailController customer = opened(YKDSalesmanUserDetailController.class);
         assertEquals("好邻居超市", ((TextView) customer.findViewById(R.id.nameTextView)).getText().toString());
+
+        type(visits.binding.searchTextView, "幸福");
+        pressKeyboardAction(visits.binding.searchTextView);
+        waitUntil("the search", () -> visits.dataSouce.size() == 1 && visits.dataSouce.get(0).nickName.equals("幸福小卖部"));
     }
 
     VisitHomeCellBinding cell(YKDSalesmanVisitHomeController visits, int position) {

@@ -2,7 +2,6 @@ package com.yu.kuding.Salesman.WorkSpace.Controller;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +20,7 @@ public class YKDSalesmanWillPayControllerTest extends SalesmanTestCase {
     public void listsTheUnpaidOrdersSearchesAndOpensOne() {
         YKDSalesmanTabbarController tabbar = openTabbar();
         tapTab(tabbar, 2);
-        tab(tabbar, YKDSalesmanWorkSpaceController.class).binding.daifuguanliliView.performClick();
+        tap(tab(tabbar, YKDSalesmanWorkSpaceController.class).getView(), "待付管理");
         YKDSalesmanWillPayController willPay = opened(YKDSalesmanWillPayController.class);
         waitUntil("the unpaid orders", () -> willPay.dataSouce.size() == 4);
         WillPayCellBinding newest = cell(willPay, 0);
@@ -29,9 +28,8 @@ public class YKDSalesmanWillPayControllerTest extends SalesmanTestCase {
         assertEquals("2025-06-01 10:15:00", newest.dingdanriqiTextView.getText().toString());
         assertEquals("￥85.00", newest.daifuhejiTextView.getText().toString());
 
-        willPay.binding.searchTextView.setText("幸福");
-        willPay.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        willPay.binding.searchTextView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        type(willPay.binding.searchTextView, "幸福");
+        pressKeyboardAction(willPay.binding.searchTextView);
         waitUntil("the search", () -> willPay.dataSouce.size() == 2);
         assertEquals("￥256.00", cell(willPay, 1).daifuhejiTextView.getText().toString());
 

@@ -19,7 +19,7 @@ public class YKDSalesmanWorkSapceAfterSaleControllerTest extends SalesmanTestCas
     public void listsTheAfterSalesAndOpensOne() {
         YKDSalesmanTabbarController tabbar = openTabbar();
         tapTab(tabbar, 2);
-        tab(tabbar, YKDSalesmanWorkSpaceController.class).binding.shouhouChulliView.performClick();
+        tap(tab(tabbar, YKDSalesmanWorkSpaceController.class).getView(), "售后处理");
         YKDSalesmanWorkSapceAfterSaleController afterSales = opened(YKDSalesmanWorkSapceAfterSaleController.class);
         waitUntil("the after-sales", () -> afterSales.dataSouce.size() == 2);
         assertEquals("KD20250515007", SalesmanWorkSpaceAfterSaleCellBinding.bind(row(afterSales.binding.recicleView, 0))

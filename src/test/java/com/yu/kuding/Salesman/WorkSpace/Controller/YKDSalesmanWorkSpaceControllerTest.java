@@ -3,7 +3,6 @@ package com.yu.kuding.Salesman.WorkSpace.Controller;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 
 import com.yu.kuding.Salesman.Main.Controller.YKDSalesmanTabbarController;
 import com.yu.kuding.Salesman.SalesmanTestCase;
@@ -31,12 +30,11 @@ public class YKDSalesmanWorkSpaceControllerTest extends SalesmanTestCase {
     public void entriesOpenTheirScreens() {
         YKDSalesmanWorkSpaceController work = openWorkSpace();
         assertEquals("工作台", work.binding.navbarView.titleView.getText().toString());
-        View[] entries = {work.binding.shouhouChulliView, work.binding.kehubaifangView, work.binding.zhangqiguanliView,
-                work.binding.daifuguanliliView, work.binding.xitongshezhiView};
+        String[] entries = {"售后处理", "客户拜访", "账期管理", "待付管理", "系统设置"};
         Class<?>[] screens = {YKDSalesmanWorkSapceAfterSaleController.class, YKDSalesmanVisitHomeController.class,
                 YKDSalesmanPeriodHomeController.class, YKDSalesmanWillPayController.class, YKDSalesmanSettingHomeController.class};
         for (int i = 0; i < entries.length; i++) {
-            entries[i].performClick();
+            tap(work.getView(), entries[i]);
             assertEquals(screens[i].getName(),
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         }
@@ -45,7 +43,7 @@ public class YKDSalesmanWorkSpaceControllerTest extends SalesmanTestCase {
     @Test
     public void performanceOfThisMonthOnlyWhenThereIsSome() {
         YKDSalesmanWorkSpaceController work = openWorkSpace();
-        work.binding.yejishujuView.performClick();
+        tap(work.getView(), "业绩数据");
         waitUntil("no data this month", () -> "暂无业绩数据".equals(ShadowToast.getTextOfLatestToast()));
 
         // this month: two orders, one of them in after-sale, a cancelled one, and visits to two stores
@@ -58,7 +56,7 @@ public class YKDSalesmanWorkSpaceControllerTest extends SalesmanTestCase {
         state.visits.get(0).createdTime = now;
         state.visits.get(1).createdTime = now;
 
-        work.binding.yejishujuView.performClick();
+        tap(work.getView(), "业绩数据");
         YKDSalesmanPerformanceData data = opened(YKDSalesmanPerformanceData.class);
         assertEquals(LocalDate.now().toString().substring(0, 7), data.binding.shijianTextView.getText().toString());
         assertEquals("￥496.00", data.binding.xiaoshoujineTextView.getText().toString());
