@@ -3,6 +3,7 @@ package com.yu.kuding.MineApp.Cate.Controller;
 import static com.yu.kuding.MineApp.Home.Controller.YKDRedWineHomeControllerTest.names;
 import static com.yu.kuding.MineApp.Home.Controller.YKDRedWineHomeControllerTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -74,6 +75,7 @@ public class YKDCateHomeControllerTest extends AppTestCase {
         waitUntil("白酒", () -> cate.binding.recicleView.getChildCount() == 3);
         View sc42 = cate.binding.recicleView.getChildAt(1);
 
+        assertFalse("a stepper on a good not in the cart", sc42.findViewById(R.id.addView).isShown());
         sc42.findViewById(R.id.addTocarButton).performClick();
         waitUntil("one line in the cart", () -> "1".equals(badge.getText().toString()) && badge.getVisibility() == View.VISIBLE);
         assertEquals(1, server.state().cartLine(store, "102", "").count);

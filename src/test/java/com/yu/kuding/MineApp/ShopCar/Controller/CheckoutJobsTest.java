@@ -175,7 +175,7 @@ public class CheckoutJobsTest extends AppTestCase {
         cart.binding.recicleView.getChildAt(0).findViewById(R.id.selectexView).performClick();
         tap(cart.getView(), "结算");
         YKDCommitOrderController checkout = opened(YKDCommitOrderController.class);
-        assertEquals(View.GONE, checkout.binding.huodaoContentView.getVisibility());
+        assertNull("货到付款 shows", shown(checkout.getWindow().getDecorView(), "货到付款"));
         assertEquals(View.GONE, checkout.binding.zhangqiBootomView.getVisibility());
         assertEquals("合计:￥38.60", checkout.binding.hejiBootomView.getText().toString());
         assertEquals("余额抵扣", checkout.binding.yueAlertTextView.getText().toString());
