@@ -57,7 +57,7 @@ public class LoginJobsTest extends AppTestCase {
 
     @Test
     public void smsCodeLoginWithTheCodeTheServerSent() {
-        passwordScreen().binding.phoneLoginButton.performClick();
+        tap(passwordScreen().binding.getRoot(), "验证码登录");
         YKDPhoneLoginController phone = opened(YKDPhoneLoginController.class);
         phone.binding.phoneTextFiled.setText("13900000001");
         phone.binding.countDownButton.performClick();

@@ -40,7 +40,7 @@ public class AccountJobsTest extends AppTestCase {
     @Test
     public void agreementAndPrivacyOpenInTheWebScreen() {
         YKDPasswordLoginController login = Robolectric.buildActivity(YKDPasswordLoginController.class).setup().get();
-        login.findViewById(R.id.ruleTextView).performClick();
+        tap(login.getWindow().getDecorView(), "《用户协议》");
         assertEquals(server.baseUrl() + "word/user.html", pageShown(opened(WebViewActivity.class)));
 
         loginAs("kuding01");
