@@ -3,6 +3,7 @@ package com.yu.kuding.MineApp.Home.Controller;
 import static com.yu.kuding.MineApp.Home.Controller.YKDRedWineHomeControllerTest.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -31,18 +32,13 @@ public class YKDGoodDetailControllerTest extends AppTestCase {
     @Test
     public void detailShowsTheGoodAndTheFavouriteFollowsTheServer() {
         Store.User store = loginAs("kuding01");
-        YKDMainTabbarViewController tabbar = Robolectric.buildActivity(YKDMainTabbarViewController.class).setup().get();
-        YKDRedWineHomeController home = home(tabbar);
-        waitUntil("the recommended goods", () -> home.binding.recicleView.getChildCount() > 0);
-        home.binding.recicleView.getChildAt(0).performClick();
-
-        YKDGoodDetailController detail = opened(YKDGoodDetailController.class);
+        YKDGoodDetailController detail = recommended(0);
         assertEquals("清泉 矿泉水 550ml", detail.binding.nameTextView.getText().toString());
         assertEquals("酒水", detail.binding.firstCateTextView.getText().toString());
         assertEquals("饮料", detail.binding.secendCateTextView.getText().toString());
         assertEquals("清泉", detail.binding.brandTextView.getText().toString());
         waitUntil("the SKU rows", () -> detail.binding.recicleView.getChildCount() == 2);
-        assertEquals(View.GONE, detail.binding.fujiaTextView.getVisibility());
+        assertNull(shown(detail.getWindow().getDecorView(), "附加商品"));
         assertTrue(detail.binding.shoucangButton.isSelected());
 
         detail.binding.shoucangButton.performClick();
@@ -73,15 +69,9 @@ public class YKDGoodDetailControllerTest extends AppTestCase {
         inCart.userProductId = "105";
         inCart.count = 2;
         server.state().carts.add(inCart);
-        YKDMainTabbarViewController tabbar = Robolectric.buildActivity(YKDMainTabbarViewController.class).setup().get();
-        YKDRedWineHomeController home = home(tabbar);
-        waitUntil("the recommended goods", () -> home.binding.recicleView.getChildCount() > 2);
-        home.binding.recicleView.getChildAt(2).performClick();
-
-        YKDGoodDetailController detail = opened(YKDGoodDetailController.class);
+        YKDGoodDetailController detail = recommended(2);
         assertEquals("山城老窖 窖藏十年 53度", detail.binding.nameTextView.getText().toString());
-        assertEquals(View.VISIBLE, detail.binding.fujiaTextView.getVisibility());
-        detail.binding.fujiaTextView.performClick();
+        tap(detail.getWindow().getDecorView(), "附加商品");
         ViewGroup addOns = ShadowDialog.getLatestDialog().findViewById(R.id.recicleView);
         waitUntil("the add-ons", () -> addOns.getChildCount() == 2);
         assertEquals(Arrays.asList("礼盒包装", "品鉴酒杯"), YKDRedWineHomeControllerTest.names(addOns));
@@ -95,5 +85,14 @@ public class YKDGoodDetailControllerTest extends AppTestCase {
         assertEquals(3, inCart.count);
         detail.binding.commitButton.performClick();
         opened(YKDShopCarHomeActivity.class);
+    }
+
+    /** Opens the home tab's recommended good at this position and its detail screen. */
+    YKDGoodDetailController recommended(int position) {
+        YKDMainTabbarViewController tabbar = Robolectric.buildActivity(YKDMainTabbarViewController.class).setup().get();
+        YKDRedWineHomeController home = home(tabbar);
+        waitUntil("the recommended goods", () -> home.binding.recicleView.getChildCount() > position);
+        home.binding.recicleView.getChildAt(position).performClick();
+        return opened(YKDGoodDetailController.class);
     }
 }
