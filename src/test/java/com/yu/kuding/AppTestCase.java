@@ -28,11 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import kudingserver.KudingServer;
 import kudingserver.Store;
+import okhttp3.OkHttpClient;
 
 /** Job tests run the app against a fresh stubs/server on a free port of this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,20 @@ public abstract class AppTestCase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * True once the app's HTTP client has no call in flight. OkHttp counts a call as running until
+     * its callback has returned, so every answer is then queued on the main looper.
+     */
+    protected static boolean noCallInFlight() {
+        try {
+            Field client = TMOKHttpClientManager.class.getDeclaredField("client");
+            client.setAccessible(true);
+            return ((OkHttpClient) client.get(TMOKHttpClientManager.manager)).dispatcher().runningCallsCount() == 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Stores a login for the seed account, as a finished login would (it saves through the top activity). */

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -58,14 +61,20 @@ public class CheckoutJobsTest extends AppTestCase {
         tabbar = Robolectric.buildActivity(YKDMainTabbarViewController.class).setup().get();
         tabbar.itemViews.get(2).performClick();
         YKDShopCarHomeController[] cart = new YKDShopCarHomeController[1];
-        waitUntil("the cart's lines", () -> {
+        waitUntil("the cart tab", () -> {
             for (Fragment f : tabbar.getSupportFragmentManager().getFragments()) {
                 if (f instanceof YKDShopCarHomeController && f.getView() != null) {
                     cart[0] = (YKDShopCarHomeController) f;
                 }
             }
-            return cart[0] != null && cart[0].binding.recicleView.getChildCount() == lines.length / 3;
+            return cart[0] != null;
         });
+        // besides its load on resume, the cart refreshes 400 ms after opening: let that load go out,
+        // and let both answers in before a line is ticked (a later answer brings unticked lines)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        waitUntil("the cart's lines, every load answered", () -> noCallInFlight() && cart[0].binding.recicleView.getChildCount() == lines.length / 3);
+        // the last answer, then a frame that binds its lines to the rows a finger taps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return cart[0];
     }
 

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yu.kuding.AppTestCase;
 import com.yu.kuding.Base.YKDMainTabbarViewController;
-import com.yu.kuding.Manager.TMOKHttpClientManager;
 import com.yu.kuding.MineApp.Login.Controller.YKDPasswordLoginController;
 import com.yu.kuding.MineApp.Mine.Controller.YKDMineHomeController;
 import com.yu.kuding.R;
@@ -27,11 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import kudingserver.Store;
-import okhttp3.OkHttpClient;
 
 /** Child accounts from the mine tab's 新增账号: add, edit, delete; an added one logs in. */
 public class YKDMineAccountManagerControllerTest extends AppTestCase {
@@ -123,17 +120,6 @@ public class YKDMineAccountManagerControllerTest extends AppTestCase {
         waitUntil("the account to be deleted", () -> !server.state().users.contains(child));
         login("kuding01b", "111111");
         waitUntil("the refused login", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** True once the app's HTTP client has no call in flight: their answers are queued on the main looper. */
-    static boolean noCallInFlight() {
-        try {
-            Field client = TMOKHttpClientManager.class.getDeclaredField("client");
-            client.setAccessible(true);
-            return ((OkHttpClient) client.get(TMOKHttpClientManager.manager)).dispatcher().runningCallsCount() == 0;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Holds a finger on the view past the long-press time, then lifts it. */
