@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import kudingserver.KudingServer;
 import kudingserver.Store;
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 /** Job tests run the app against a fresh stubs/server on a free port of this machine. */
@@ -81,10 +82,25 @@ public abstract class AppTestCase {
         try {
             Field client = TMOKHttpClientManager.class.getDeclaredField("client");
             client.setAccessible(true);
-            return ((OkHttpClient) client.get(TMOKHttpClientManager.manager)).dispatcher().runningCallsCount() == 0;
+            Dispatcher calls = ((OkHttpClient) client.get(TMOKHttpClientManager.manager)).dispatcher();
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Waits until the condition holds with no HTTP call in flight, after the answers and a frame have
+     * run, so the rows a finger taps hold the last answer (a later one would replace their models).
+     */
+    protected void waitUntilAnswered(String what, BooleanSupplier condition) {
+        waitUntil(what + ", every load answered", () -> {
+            if (!noCallInFlight()) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return noCallInFlight() && condition.getAsBoolean();
+        });
     }
 
     /** Stores a login for the seed account, as a finished login would (it saves through the top activity). */

@@ -34,6 +34,8 @@ public class YKDSearchHomeControllerTest extends AppTestCase {
     public void searchesAreListedAndKeptNewestFirstForAnotherTap() {
         loginAs("kuding01");
         YKDMainTabbarViewController tabbar = Robolectric.buildActivity(YKDMainTabbarViewController.class).setup().get();
+        // the home sets the search bar's click once its data has come
+        waitUntilAnswered("the home", () -> true);
         tap(YKDRedWineHomeControllerTest.home(tabbar).getView(), "搜索商品");
         YKDSearchHomeController search = opened(YKDSearchHomeController.class);
 

@@ -72,9 +72,7 @@ public class CheckoutJobsTest extends AppTestCase {
         // besides its load on resume, the cart refreshes 400 ms after opening: let that load go out,
         // and let both answers in before a line is ticked (a later answer brings unticked lines)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        waitUntil("the cart's lines, every load answered", () -> noCallInFlight() && cart[0].binding.recicleView.getChildCount() == lines.length / 3);
-        // the last answer, then a frame that binds its lines to the rows a finger taps
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitUntilAnswered("the cart's lines", () -> cart[0].binding.recicleView.getChildCount() == lines.length / 3);
         return cart[0];
     }
 

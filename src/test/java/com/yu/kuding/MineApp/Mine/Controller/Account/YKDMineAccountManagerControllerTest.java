@@ -112,8 +112,7 @@ public class YKDMineAccountManagerControllerTest extends AppTestCase {
         // was shown): let that load go out now, not after the login screen below clears the login
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         // a load answered while the finger is down would rebuild the rows under it
-        waitUntil("both child accounts, every load answered", () -> noCallInFlight() && list.binding.recicleView.getChildCount() == 2);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntilAnswered("both child accounts", () -> list.binding.recicleView.getChildCount() == 2);
         pressLongAndLift(list.binding.recicleView.getChildAt(1));
         assertNull("the editor opened as the finger lifted", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ShadowDialog.getLatestDialog().findViewById(R.id.confimButton).performClick();

@@ -94,7 +94,8 @@ public class YKDAddressHomeControllerTest extends AppTestCase {
         assertEquals("0", added.isDefault);
 
         list.binding.refreshView.autoRefresh();
-        waitUntil("the new address in the list", () -> list.binding.recicleView.getChildCount() == 3);
+        // the list's own refresh from its opening may still be out besides this one
+        waitUntilAnswered("the new address in the list", () -> list.binding.recicleView.getChildCount() == 3);
         assertEquals("李四 13700000007", text(list, 2, R.id.subNameView));
 
         row(list, 2).performClick();
