@@ -49,8 +49,10 @@ public abstract class AppTestCase {
         TMOKHttpClientManager.manager.baseUrl = server.baseUrl();
     }
 
+    /** A call still out would fail as the server stops and answer into the next test's setup. */
     @After
     public void stopServer() {
+        waitUntil("the calls still out", AppTestCase::noCallInFlight);
         server.stop();
     }
 
