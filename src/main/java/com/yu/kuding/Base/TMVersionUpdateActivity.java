@@ -22,6 +22,8 @@ public class TMVersionUpdateActivity extends TMBaseActivity {
         binding = ActivityTmversionUpdateBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         model = (YKDUpdateVersionModel) TMActivityChangeBindingHelp.manager().readModelOnlyOnce(this);
-        binding.textView.setText(model.content);
+        if (model != null) {
+            binding.textView.setText(model.content);
+        }
     }
 }
