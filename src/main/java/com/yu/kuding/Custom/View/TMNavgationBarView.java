@@ -82,10 +82,11 @@ public class TMNavgationBarView extends LinearLayout {
         leftImageView.setLayoutParams(plp);
 
         rightImageView = new ImageView(getContext());
-        // These params carry no RelativeLayout rules, so the right icon is placed at the row's
-        // top-left unless callers change its params.
-        ViewGroup.MarginLayoutParams rparmas = new ViewGroup.MarginLayoutParams(pxvalueFromDp(24),pxvalueFromDp(24));
+        // The right icon is aligned to the row's right edge and centered vertically.
+        RelativeLayout.LayoutParams rparmas = new RelativeLayout.LayoutParams(pxvalueFromDp(24),pxvalueFromDp(24));
         rparmas.setMargins(pxvalueFromDp(24),0,pxvalueFromDp(24),0);
+        rparmas.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        rparmas.addRule(RelativeLayout.CENTER_VERTICAL);
         rightImageView.setLayoutParams(rparmas);
 
 
