@@ -84,6 +84,7 @@ public class TMTagMenuView extends LinearLayout {
     public void updateTitles(List<String> _titles) {
         this.titles = _titles;
         this.childViews = new ArrayList<>();
+        this.originSelectedTitles = new ArrayList<>();
 
         if (tm_layoutStyle == 1) {
             config_horizontal_style_view();
