@@ -103,8 +103,10 @@ public class TMTitleSegementView extends RelativeLayout {
                     }
                 };
                 bootomLineView.setOutlineProvider(vop);
-                // The first tab is selected without telling the listener.
-                didSelctedTextView(allTextViews.get(0), 0, false);
+                // The current tab (the first unless one was already chosen) is selected again
+                // without telling the listener.
+                int current = getCurrentSelectedIndex();
+                didSelctedTextView(allTextViews.get(current), current, false);
             }
         });
 
