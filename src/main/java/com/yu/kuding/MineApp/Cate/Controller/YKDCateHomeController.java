@@ -373,8 +373,8 @@ public class YKDCateHomeController extends TMBaseFragment {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request and is not rolled back on failure, so a
-                // retry after a failed load asks for the next page.
+                // page is advanced before the request and is rolled back on failure, so a
+                // retry after a failed load asks for the same page again.
                 page++;
                 reloadData();
             }
@@ -421,7 +421,15 @@ public class YKDCateHomeController extends TMBaseFragment {
 
     void reloadData() {
 
-        // Throws if leftCates is empty or currentLeftIndex is out of range.
+        // With no sub categories there is nothing to load, so the list is cleared instead.
+        if (leftCates.isEmpty()) {
+            dataSouces = new ArrayList<>();
+            updateRecicleView();
+            binding.refreshView.finishRefresh();
+            binding.refreshView.finishLoadMore();
+            return;
+        }
+        // Throws if currentLeftIndex is out of range.
         YKDCateModel model = leftCates.get(currentLeftIndex);
 
         List<String> paramsArray = new ArrayList<>();
@@ -440,6 +448,9 @@ public class YKDCateHomeController extends TMBaseFragment {
         TMOKHttpClientManager.manager.post_requestWithParams("api/product/getList", params, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
             @Override
             public void network_fail(JSONObject result) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshView.finishRefresh();
                 binding.refreshView.finishLoadMore();
 
