@@ -25,6 +25,7 @@ import com.yu.kuding.databinding.DialogChosePresentControllerBinding;
 import com.yu.kuding.databinding.NormalGoodTableViewCellBinding;
 
 import java.text.DecimalFormat;
+import java.util.WeakHashMap;
 
 /**
  * Static helpers that bind a good's cell binding. The cell keeps no state of its own, so every
@@ -32,11 +33,15 @@ import java.text.DecimalFormat;
  */
 public class YKDNormalGoodViewCellViewHolder {
 
+    // The good each cell binding was last bound to, so a late reply can tell whether its cell now shows another good.
+    private static final WeakHashMap<NormalGoodTableViewCellBinding, YKDGoodModel> BOUND_MODELS = new WeakHashMap<>();
+
     /**
      * Rebinds the whole cell from goodModel. Network callbacks call it again after changing
      * shopCardNum, so it must stay safe to run many times on the same binding.
      */
     public static void update(Activity activity, NormalGoodTableViewCellBinding goodCellBinding, YKDGoodModel goodModel){
+        BOUND_MODELS.put(goodCellBinding, goodModel);
         goodCellBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,7 +152,9 @@ public class YKDNormalGoodViewCellViewHolder {
                         @Override
                         public void network_success() {
                             goodModel.shopCardNum = finalCurrent_number;
-                            update(activity,goodCellBinding,goodModel);
+                            if (BOUND_MODELS.get(goodCellBinding) == goodModel) {
+                                update(activity,goodCellBinding,goodModel);
+                            }
                         }
                     });
 
@@ -170,7 +177,9 @@ public class YKDNormalGoodViewCellViewHolder {
                         @Override
                         public void network_success() {
                             goodModel.shopCardNum = finalCurrent_number;
-                            update(activity,goodCellBinding,goodModel);
+                            if (BOUND_MODELS.get(goodCellBinding) == goodModel) {
+                                update(activity,goodCellBinding,goodModel);
+                            }
                         }
                     });
                 } catch (NumberFormatException e) {
@@ -204,7 +213,9 @@ public class YKDNormalGoodViewCellViewHolder {
                         @Override
                         public void network_success() {
                             goodModel.shopCardNum = finalCurrent_number;
-                            update(activity,goodCellBinding,goodModel);
+                            if (BOUND_MODELS.get(goodCellBinding) == goodModel) {
+                                update(activity,goodCellBinding,goodModel);
+                            }
                         }
                     });
 
@@ -237,7 +248,9 @@ public class YKDNormalGoodViewCellViewHolder {
                         @Override
                         public void network_success() {
                             goodModel.shopCardNum = finalCurrent_number;
-                            update(activity,goodCellBinding,goodModel);
+                            if (BOUND_MODELS.get(goodCellBinding) == goodModel) {
+                                update(activity,goodCellBinding,goodModel);
+                            }
                         }
                     });
                 } catch (NumberFormatException e) {
