@@ -138,6 +138,10 @@ public class YKDHomeDataController {
      * gets posted. Check what the server expects before removing it.
      */
     public static void sendGetFirstCatesRequest(final TMOKHttpClientManager.TMOKHttpClientManagerArrayBack callBack) {
+        sendGetFirstCatesRequest(callBack, true);
+    }
+
+    private static void sendGetFirstCatesRequest(final TMOKHttpClientManager.TMOKHttpClientManagerArrayBack callBack, final boolean retryOnFail) {
         HashMap<String,String> params = new HashMap<>();
         params.put("","");
         TMOKHttpClientManager.manager.post_requestWithParams("api/category/getL1Categories", params, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
@@ -160,9 +164,11 @@ public class YKDHomeDataController {
 
             @Override
             public void network_fail(JSONObject json) {
-                // Any failure reissues the same request with no limit or delay. If the server
-                // keeps failing, this loops for as long as it fails.
-                YKDHomeDataController.sendGetFirstCatesRequest(callBack);
+                // A failure reissues the same request once. If that also fails, nothing more is
+                // sent.
+                if (retryOnFail) {
+                    YKDHomeDataController.sendGetFirstCatesRequest(callBack, false);
+                }
             }
 
             @Override
