@@ -155,12 +155,12 @@ public class YKDShopCarDataController {
 
             @Override
             public void network_fail(JSONObject json) {
-
+                TMToastUtils.dismiss_loading();
             }
 
             @Override
             public boolean network_show_normal_error_string() {
-                return false;
+                return true;
             }
         });
     }
