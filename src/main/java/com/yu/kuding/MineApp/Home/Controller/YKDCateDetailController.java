@@ -194,6 +194,9 @@ public class YKDCateDetailController  extends TMBaseActivity {
                 // load-more.
                 binding.refreshView.finishRefresh();
                 binding.refreshView.finishLoadMore();
+                if (page > 1) {
+                    page -= 1;
+                }
             }
 
             @Override
