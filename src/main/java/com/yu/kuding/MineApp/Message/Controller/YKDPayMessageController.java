@@ -82,8 +82,7 @@ public class YKDPayMessageController extends TMBaseActivity {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request and not rolled back on failure, so a failed
-                // load-more skips that page next time.
+                // page is advanced before the request and rolled back if the request fails.
                 page++;
                 reloadData();
             }
@@ -163,6 +162,9 @@ public class YKDPayMessageController extends TMBaseActivity {
             @Override
             public void network_fail(JSONObject failDict) {
                 // Both are ended because either gesture may have started this request.
+                if (page > 1){
+                    page--;
+                }
                 binding.refreshView.finishRefresh();
                 binding.refreshView.finishLoadMore();
             }
