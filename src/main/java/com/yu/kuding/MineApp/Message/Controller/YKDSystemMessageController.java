@@ -67,8 +67,8 @@ public class YKDSystemMessageController extends TMBaseActivity {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is raised before the request; a failed request does not lower it, so
-                // the next load-more skips that page.
+                // The page is raised before the request; a failed request lowers it again, so
+                // the next load-more asks for that page once more.
                 page++;
                 reloadData();
             }
@@ -228,6 +228,9 @@ public class YKDSystemMessageController extends TMBaseActivity {
                 // load-more failed.
                 binding.refreshView.finishRefresh();
                 binding.refreshView.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
