@@ -85,8 +85,9 @@ public class YKDAddressHomeController extends TMBaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // Reloading on every resume picks up addresses added on the add screen. It uses the
-        // current page value and does not reset it to 1.
+        // Reloading on every resume picks up addresses added on the add screen. It resets the
+        // page to 1 so the list is replaced from the first page.
+        page = 1;
         reloadData();
     }
 
