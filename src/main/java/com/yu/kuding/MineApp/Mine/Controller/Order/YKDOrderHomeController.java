@@ -62,6 +62,8 @@ public class YKDOrderHomeController extends TMBaseActivity {
      * old list.
      */
     public List<YKDOrderModel> dataSouce = new ArrayList<>();
+    /** Increases with every list request; only the response of the latest request is applied. */
+    int requestSeq = 0;
     @Override
     protected void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -159,6 +161,7 @@ public class YKDOrderHomeController extends TMBaseActivity {
         param.put("pageNum"  , 	page + "");
         param.put("pageSize" , 	"10");
         param.put("status"   , 	status);
+        final int seq = ++requestSeq;
         TMOKHttpClientManager.manager.post_requestWithParams("api/order/orderList", param, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
             @Override
             public void network_fail(JSONObject obj) {
@@ -172,6 +175,9 @@ public class YKDOrderHomeController extends TMBaseActivity {
             @Override
             public void network_success(JSONObject obj) {
 
+                if (seq != requestSeq){
+                    return;
+                }
                 try {
                     // totalPage is read as a string and parsed only on later pages. A non-numeric
                     // value would throw NumberFormatException, which the JSONException catch does
