@@ -27,6 +27,8 @@ import com.yu.kuding.MineApp.Message.Controller.YKDMessageHomeController;
 import com.yu.kuding.MineApp.Message.Models.YKDMessageUnreadModel;
 import com.yu.kuding.MineApp.Mine.Controller.Model.YKDLocalImageModel;
 
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -242,5 +244,15 @@ public class YKDBaseUtils {
                 TMToastUtils.showErroreText(info.error);
             }
         });
+    }
+
+    /**
+     * An amount with two decimals, every digit kept; an empty or missing amount shows as 0.00.
+     */
+    static public String formatAmount(String amount) {
+        if (amount == null || amount.trim().isEmpty()) {
+            return "0.00";
+        }
+        return new DecimalFormat("0.00").format(new BigDecimal(amount.trim()));
     }
 }

@@ -15,12 +15,12 @@ import com.yu.kuding.Base.TMRCMoreHeaderFootherAdapter;
 import com.yu.kuding.Manager.TMOKHttpClientManager;
 import com.yu.kuding.MineApp.Mine.Controller.Reconcliation.Models.YKDDuiZhangOrderListProductlistModel;
 import com.yu.kuding.MineApp.Mine.Controller.Reconcliation.Models.YKDDuiZhangOrderModel;
+import com.yu.kuding.MineApp.Utils.YKDBaseUtils;
 import com.yu.kuding.R;
 import com.yu.kuding.databinding.EmptyDataViewBinding;
 import com.yu.kuding.databinding.ReconciliationByAllCellBinding;
 import com.yu.kuding.databinding.ReconciliationByAllControllerBinding;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -163,12 +163,12 @@ public class YKDReconciliationByAllController extends TMBaseActivity {
 
         binding.numberView.cus_textView.setText("第"+model.times+"期");
         binding.zhangqiqishuTextView.setText("账期支付");
-        // Float.parseFloat throws on an empty or non-numeric amount. Float also keeps only about 7
-        // significant digits, so "12345678.91" shows as "￥12345679.00".
-        binding.dingdanheJITextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderAmount)));
-        binding.diaohuohejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderTransferAmount)));
-        binding.shouhouhejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderRefundAmount)));
-        binding.yingfujineTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.payAmount)));
+        // An empty or missing amount shows as 0.00. BigDecimal keeps every digit, so
+        // "12345678.91" shows as "￥12345678.91".
+        binding.dingdanheJITextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderAmount));
+        binding.diaohuohejiTextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderTransferAmount));
+        binding.shouhouhejiTextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderRefundAmount));
+        binding.yingfujineTextView.setText("￥"+YKDBaseUtils.formatAmount(model.payAmount));
 
         binding.recicleView.setAdapter(new TMRCMoreHeaderFootherAdapter(new TMRCMoreHeaderFootherAdapter.TMRCMoreHeaderFootherAdapterListener() {
             @Override
@@ -209,13 +209,13 @@ public class YKDReconciliationByAllController extends TMBaseActivity {
                 binding.xiadanshulTextView.setText(model.buyCount);
                 binding.xiadandanjiaTextView.setText(model.unitPrice);
                 // The order total reads amount, as on the by-order screen; the actual-payable cell reads realPayAmount.
-                binding.xiadanhejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.amount)));
+                binding.xiadanhejiTextView.setText("￥"+YKDBaseUtils.formatAmount(model.amount));
                 binding.songdashulTextView.setText(model.receiptsCount);
                 binding.diaohuochazhiTextView.setText(model.orderTransferCount);
-                binding.diaohuotuikTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderTransferAmount)));
+                binding.diaohuotuikTextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderTransferAmount));
                 binding.shouhoushuliangTextView.setText(model.orderRefundCount);
-                binding.shouhoujineTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderRefundAmount)));
-                binding.shijiyingfuTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.realPayAmount)));
+                binding.shouhoujineTextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderRefundAmount));
+                binding.shijiyingfuTextView.setText("￥"+YKDBaseUtils.formatAmount(model.realPayAmount));
             }
 
             @Override
