@@ -72,7 +72,7 @@ public class YKDMineBalanceController extends TMBaseActivity {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is raised before the request, and it is not rolled back if the request
+                // Page is raised before the request, and it is rolled back if the request
                 // fails.
                 page++;
                 reloadData();
@@ -192,6 +192,9 @@ public class YKDMineBalanceController extends TMBaseActivity {
             @Override
             public void network_fail(JSONObject object) {
                 //请求失败
+                if (page>1){
+                    page--;
+                }
                 binding.refreshView.finishRefresh();
                 // Both indicators are stopped on failure because the caller cannot tell whether
                 // the request was a refresh or a load-more.
