@@ -108,6 +108,9 @@ public class YKDMineHomeController extends TMBaseFragment{
                 // The fetched model replaces the field. Later clicks, such as the phone link, use
                 // the new businessPhone.
                 userModel = model;
+                if (getActivity() == null) {
+                    return;
+                }
                 // The order grid must be rebuilt after userModel is replaced, because its badge
                 // values are copied from the model when the list is built.
                 updateOrderView();
