@@ -248,7 +248,12 @@ public class YKDMoneyCenterController extends TMBaseActivity {
 
             @Override
             public void network_fail(JSONObject extra) {
-
+                if (page == 1) {
+                    binding.refreshView.finishRefresh();
+                } else {
+                    page -= 1;
+                    binding.refreshView.finishLoadMore();
+                }
             }
         });
     }
@@ -295,7 +300,12 @@ public class YKDMoneyCenterController extends TMBaseActivity {
 
             @Override
             public void network_fail(JSONObject extra) {
-
+                if (page == 1) {
+                    binding.refreshView.finishRefresh();
+                } else {
+                    page -= 1;
+                    binding.refreshView.finishLoadMore();
+                }
             }
         });
     }
@@ -342,7 +352,12 @@ public class YKDMoneyCenterController extends TMBaseActivity {
 
             @Override
             public void network_fail(JSONObject extra) {
-
+                if (page == 1) {
+                    binding.refreshView.finishRefresh();
+                } else {
+                    page -= 1;
+                    binding.refreshView.finishLoadMore();
+                }
             }
         });
     }
