@@ -114,8 +114,8 @@ public class YKDRegularBuyChildCollectionController extends TMBaseFragment {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is incremented before the request is sent; a failed request leaves it
-                // advanced.
+                // page is incremented before the request is sent; a failed request steps it
+                // back.
                 page++;
                 reloadData();
             }
@@ -145,6 +145,9 @@ public class YKDRegularBuyChildCollectionController extends TMBaseFragment {
 
                 // Both finish calls run because it is unknown whether a refresh or a load-more was
                 // pending.
+                if (page > 1){
+                    page--;
+                }
                 binding.refreshView.finishRefresh();
                 binding.refreshView.finishLoadMore();
             }
@@ -371,8 +374,13 @@ public class YKDRegularBuyChildCollectionController extends TMBaseFragment {
                 subCateModels = aryData;
 
                try {
-                   // An empty result throws inside this try, so secendCateModel keeps its old
-                   // value and no reload runs.
+                   // An empty result clears the second level and reloads.
+                   if (subCateModels.isEmpty()){
+                       secendCateModel = new YKDCateModel();
+                       binding.twoMenuButton.cus_textView.setText("全部分类");
+                       binding.refreshView.autoRefresh();
+                       return;
+                   }
                    secendCateModel = subCateModels.get(0);
                    binding.twoMenuButton.cus_textView.setText(secendCateModel.categoryName);
                    binding.refreshView.autoRefresh();
