@@ -351,8 +351,15 @@ public class YKDRegularBuyChildLoveController extends TMBaseFragment {
             @Override
             public void network_success(List modelList) {
                 // The received list replaces subCateModels even when it is empty. In that case
-                // get(0) throws, the exception is only logged, and the list is not reloaded.
+                // the second level is cleared and the list is reloaded.
                 subCateModels = modelList;
+                if (subCateModels.size()<1)
+                {
+                    secendCateModel = new YKDCateModel();
+                    binding.twoMenuButton.cus_textView.setText("全部分类");
+                    binding.refreshView.autoRefresh();
+                    return;
+                }
                 try {
                     // The first sub-category becomes the default filter, because only a
                     // second-level id is sent to the server.
