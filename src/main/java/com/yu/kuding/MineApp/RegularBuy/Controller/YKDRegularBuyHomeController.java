@@ -49,6 +49,7 @@ public class YKDRegularBuyHomeController extends TMBaseFragment {
     {
         // The list order fixes the page index: recently bought is 0 and collection is 1, matching
         // didSelectedItem.
+        fragments.clear();
         fragments.add(new YKDRegularBuyChildLoveController());
         fragments.add(new YKDRegularBuyChildCollectionController());
 
