@@ -516,10 +516,11 @@ public class YKDCommitOrderController extends TMBaseActivity {
         }
 
         if (sendType == 1) {
-            // Collects the userProductId of every item marked unorderable at its last bind under
-            // fast delivery.
+            // Works out each item's cus_can_make_order for fast delivery and collects the
+            // userProductId of every unorderable item.
             List preStaState = new ArrayList();
             for (YKDConfimOrderProductlistModel producModel : fatherModel.confimOrderModel.productList) {
+                producModel.cus_can_make_order = !(producModel.productType.equals("1") ? fatherModel.confimOrderModel.cus_wineSendTimeNextDay() : fatherModel.confimOrderModel.cus_distributionSendTimeNextDay());
                 if (!producModel.cus_can_make_order) {
                     preStaState.add(producModel.userProductId);
                 }
