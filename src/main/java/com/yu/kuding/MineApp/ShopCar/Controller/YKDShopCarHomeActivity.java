@@ -460,6 +460,7 @@ public class YKDShopCarHomeActivity extends TMBaseActivity {
                                     // other counts leave the list as it is, since the field
                                     // already shows them.
                                     model.shopCardNum = finalCurrent_number;
+                                    updateAllPrice();
                                     //刷新未来的最新内容
                                     if (finalCurrent_number == 0) {
                                         dataSouce.remove(model);
@@ -497,6 +498,7 @@ public class YKDShopCarHomeActivity extends TMBaseActivity {
                                 @Override
                                 public void network_success() {
                                     model.shopCardNum = finalCurrent_number;
+                                    updateAllPrice();
                                     //刷新未来的最新内容
                                     if (finalCurrent_number == 0) {
                                         // Removal is by model identity, so it still finds the
@@ -534,6 +536,7 @@ public class YKDShopCarHomeActivity extends TMBaseActivity {
                                 @Override
                                 public void network_success() {
                                     model.shopCardNum = finalCurrent_number;
+                                    updateAllPrice();
                                     //刷新未来的最新内容
                                     if (finalCurrent_number == 0) {
                                         dataSouce.remove(model);
