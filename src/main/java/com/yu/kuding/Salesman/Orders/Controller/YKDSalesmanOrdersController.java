@@ -79,8 +79,8 @@ public class YKDSalesmanOrdersController extends TMBaseFragment {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Page is raised before the request and is not lowered on failure, so a failed
-                // load-more skips that page on the next attempt.
+                // Page is raised before the request and is lowered again on failure, so a failed
+                // load-more retries that page on the next attempt.
                 page++;
                 reloadData();
             }
@@ -128,6 +128,9 @@ public class YKDSalesmanOrdersController extends TMBaseFragment {
 
             @Override
             public void network_fail(JSONObject err) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshView.finishRefresh();
                 binding.refreshView.finishLoadMore();
             }
