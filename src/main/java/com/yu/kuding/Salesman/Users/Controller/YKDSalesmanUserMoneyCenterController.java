@@ -229,7 +229,12 @@ public class YKDSalesmanUserMoneyCenterController extends TMBaseActivity {
 
             @Override
             public void network_fail(JSONObject data) {
-
+                if (page == 1) {
+                    binding.refreshView.finishRefresh();
+                } else {
+                    page--;
+                    binding.refreshView.finishLoadMore();
+                }
             }
 
             @Override
@@ -280,7 +285,12 @@ public class YKDSalesmanUserMoneyCenterController extends TMBaseActivity {
 
             @Override
             public void network_fail(JSONObject data) {
-
+                if (page == 1) {
+                    binding.refreshView.finishRefresh();
+                } else {
+                    page--;
+                    binding.refreshView.finishLoadMore();
+                }
             }
 
             @Override
@@ -332,7 +342,12 @@ public class YKDSalesmanUserMoneyCenterController extends TMBaseActivity {
 
             @Override
             public void network_fail(JSONObject data) {
-
+                if (page == 1) {
+                    binding.refreshView.finishRefresh();
+                } else {
+                    page--;
+                    binding.refreshView.finishLoadMore();
+                }
             }
 
             @Override
@@ -344,11 +359,13 @@ public class YKDSalesmanUserMoneyCenterController extends TMBaseActivity {
 
 
     /**
-     * The layout manager is replaced on every call. The adapter is created only once; later calls
+     * The layout manager is set only on the first call. The adapter is created only once; later calls
      * just ask it to update, so it re-reads currentIndex and the matching list.
      */
     void updateRecicleView() {
-        binding.recicleView.setLayoutManager(new LinearLayoutManager(this));
+        if (binding.recicleView.getLayoutManager() == null) {
+            binding.recicleView.setLayoutManager(new LinearLayoutManager(this));
+        }
 
         if (binding.recicleView.getAdapter() != null) {
 
