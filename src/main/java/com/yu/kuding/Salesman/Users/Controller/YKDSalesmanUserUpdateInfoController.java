@@ -134,6 +134,9 @@ public class YKDSalesmanUserUpdateInfoController extends TMBaseActivity {
      * field order, and only the message for the first empty field is shown.
      */
     void didSelectedCommitButton() {
+        if (headerBinding == null) {
+            return;
+        }
         if (headerBinding.nameTextEdit.getText().toString().length() < 1) {
             TMToastUtils.showErroreText("请输入店铺名称");
             return;
@@ -319,8 +322,8 @@ public class YKDSalesmanUserUpdateInfoController extends TMBaseActivity {
                                     }
                                 }
                             });
-                            // Returning false leaves the long press unconsumed.
-                            return false;
+                            // Returning true consumes the long press, so the click does not fire.
+                            return true;
                         }
                     });
 
