@@ -101,7 +101,7 @@ public class YKDSalesmanVisitHomeController extends TMBaseActivity {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter advances before the request is sent. It stays advanced even if the
+                // The counter advances before the request is sent. It is stepped back if the
                 // request fails.
                 page++;
                 reloadData();
@@ -163,6 +163,9 @@ public class YKDSalesmanVisitHomeController extends TMBaseActivity {
                 // either gesture.
                 binding.refreshView.finishRefresh();
                 binding.refreshView.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
