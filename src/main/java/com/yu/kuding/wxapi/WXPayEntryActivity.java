@@ -113,8 +113,10 @@ public class WXPayEntryActivity extends TMBaseActivity implements IWXAPIEventHan
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        // api is set only on the payment path, so this relies on the activity still holding it
-        // from onCreate.
+        // api is set in onCreate only on the payment path, so it is created here when missing.
+        if (api == null) {
+            api = WXAPIFactory.createWXAPI(this, WECHAT_APPID);
+        }
         api.handleIntent(intent, this);
     }
 
