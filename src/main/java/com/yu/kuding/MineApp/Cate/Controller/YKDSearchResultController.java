@@ -178,6 +178,9 @@ public class YKDSearchResultController extends TMBaseActivity {
                 new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
                     @Override
                     public void network_fail(JSONObject json) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // Both finish calls run because this callback does not know whether a
                         // refresh or a load-more started the request.
                         binding.refreshView.finishRefresh();

@@ -171,8 +171,8 @@ public class YKDBrandCenterController extends TMBaseActivity {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is not rolled back when a load fails, so the next load-more skips that
-                // page.
+                // page is rolled back when a load fails, so the next load-more asks for that
+                // page again.
                 page++;
                 reloadData();
             }
@@ -222,6 +222,9 @@ public class YKDBrandCenterController extends TMBaseActivity {
 
             @Override
             public void network_fail(JSONObject jsonObject) {
+                if (page > 1) {
+                    page--;
+                }
                 // Both animations are stopped because it is not tracked whether the request came
                 // from a refresh or a load-more.
                 binding.refreshView.finishRefresh();

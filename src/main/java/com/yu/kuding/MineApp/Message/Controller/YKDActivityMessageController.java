@@ -89,8 +89,8 @@ public class YKDActivityMessageController extends TMBaseActivity {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request and is not rolled back when the request
-                // fails, so a failed load-more skips that page on the next attempt.
+                // page is advanced before the request and is rolled back when the request
+                // fails, so a failed load-more asks for that page again on the next attempt.
                 page++;
                 reloadData();
             }
@@ -182,6 +182,9 @@ public class YKDActivityMessageController extends TMBaseActivity {
         TMOKHttpClientManager.manager.post_requestWithParams("api/message/getMessageList", hashMap, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
             @Override
             public void network_fail(JSONObject failDict) {
+                if (page > 1) {
+                    page--;
+                }
                 // Both are ended because the callback does not say which gesture started the
                 // request.
                 binding.refreshView.finishRefresh();

@@ -115,8 +115,8 @@ public class YKDRegularBuyChildLoveController extends TMBaseFragment {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back in network_fail,
-                // so a failed load-more skips that page on the next attempt.
+                // The page is advanced before the request and is rolled back in network_fail,
+                // so a failed load-more asks for that page again on the next attempt.
                 page += 1;
                 reloadData();
             }
@@ -188,6 +188,9 @@ public class YKDRegularBuyChildLoveController extends TMBaseFragment {
 
             @Override
             public void network_fail(JSONObject jsonObject) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshView.finishRefresh();
                 binding.refreshView.finishLoadMore();
             }

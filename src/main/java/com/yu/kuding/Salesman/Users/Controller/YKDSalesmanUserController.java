@@ -147,8 +147,8 @@ public class YKDSalesmanUserController extends TMBaseFragment{
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is incremented before the request is sent. If the request fails, page stays
-                // advanced, so the next load-more skips that page.
+                // Page is incremented before the request is sent. If the request fails, page steps
+                // back, so the next load-more asks for that page again.
                 page++;
                 reloadData();
             }
@@ -222,6 +222,9 @@ public class YKDSalesmanUserController extends TMBaseFragment{
 
             @Override
             public void network_fail(JSONObject json) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshView.finishRefresh();
                 binding.refreshView.finishLoadMore();
             }

@@ -134,8 +134,8 @@ public class YKDSalesmanUserOrderController  extends TMBaseActivity {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is incremented before the request and is not rolled back in network_fail.
-                // After a failed load-more, the next one skips that page.
+                // page is incremented before the request and is rolled back in network_fail.
+                // After a failed load-more, the next one asks for that page again.
                 page +=1;
                 reloadData();
             }
@@ -181,6 +181,9 @@ public class YKDSalesmanUserOrderController  extends TMBaseActivity {
             }
             @Override
             public void network_fail(JSONObject errorObject) {
+                if (page > 1) {
+                    page--;
+                }
                 // Both spinners are stopped, because a failure can follow either a refresh or a
                 // load-more.
                 binding.refreshView.finishRefresh();

@@ -106,8 +106,8 @@ public class YKDSalesmanUserScanRecordController extends TMBaseActivity {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request is made and is not rolled back if the
-                // request fails, so a failed load more skips that page the next time.
+                // The page number goes up before the request is made and is rolled back if the
+                // request fails, so a failed load more asks for that page again.
                 page ++;
                 reloadData();
             }
@@ -123,6 +123,9 @@ public class YKDSalesmanUserScanRecordController extends TMBaseActivity {
         // 请求拜访记录列表
         TMOKHttpClientManager.manager.post_requestWithParams("api/business/visit/list", params, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack(){
             public void network_fail(JSONObject jSONObject){
+                if (page > 1) {
+                    page--;
+                }
                 // Both the refresh and the load more indicators are stopped, because this handler
                 // does not know which one started the request.
                 binding.refreshView.finishRefresh();

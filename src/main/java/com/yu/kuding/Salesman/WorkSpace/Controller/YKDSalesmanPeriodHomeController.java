@@ -108,8 +108,8 @@ public class YKDSalesmanPeriodHomeController extends TMBaseActivity {
         this.binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request and is not rolled back on failure, so a
-                // failed load-more skips that page next time.
+                // The page is raised before the request and is rolled back on failure, so a
+                // failed load-more asks for that page again next time.
                 YKDSalesmanPeriodHomeController.this.page++;
                 YKDSalesmanPeriodHomeController.this.reloadData();
             }
@@ -132,6 +132,9 @@ public class YKDSalesmanPeriodHomeController extends TMBaseActivity {
         TMOKHttpClientManager.manager.post_requestWithParams("api/business/payment/customerList",map,new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
             @Override
             public void network_fail(JSONObject jsonObject) {
+                if (page > 1) {
+                    page--;
+                }
                 YKDSalesmanPeriodHomeController.this.binding.refreshView.finishRefresh();
                 YKDSalesmanPeriodHomeController.this.binding.refreshView.finishLoadMore();
             }

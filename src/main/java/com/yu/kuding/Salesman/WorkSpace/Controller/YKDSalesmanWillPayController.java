@@ -98,7 +98,7 @@ public class YKDSalesmanWillPayController extends TMBaseActivity {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter is incremented before the request and is not rolled back on failure.
+                // The counter is incremented before the request and is rolled back on failure.
                 page++;
                 reloadData();
             }
@@ -150,6 +150,9 @@ public class YKDSalesmanWillPayController extends TMBaseActivity {
 
             @Override
             public void network_fail(JSONObject noticeServerErrorResult) {
+                if (page > 1) {
+                    page--;
+                }
                 // Both indicators are finished, because the failed call may have come from either
                 // gesture.
                 binding.refreshView.finishRefresh();

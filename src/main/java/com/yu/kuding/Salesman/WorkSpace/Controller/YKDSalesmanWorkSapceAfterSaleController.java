@@ -112,6 +112,9 @@ public class YKDSalesmanWorkSapceAfterSaleController extends TMBaseActivity {
 
             @Override
             public void network_fail(JSONObject errorJSONObject) {
+                if (page > 1) {
+                    page--;
+                }
                 // Both spinners are stopped here because the failing call might have been a
                 // refresh or a load-more.
                 binding.refreshView.finishRefresh();

@@ -293,6 +293,9 @@ public class YKDAddressHomeController extends TMBaseActivity {
 
             @Override
             public void network_fail(JSONObject json) {
+                if (page > 1) {
+                    page--;
+                }
                 // Both indicators are stopped because a failure can come from either a refresh or
                 // a load-more.
                 binding.refreshView.finishRefresh();

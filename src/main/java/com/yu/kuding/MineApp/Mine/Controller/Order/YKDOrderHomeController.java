@@ -165,7 +165,9 @@ public class YKDOrderHomeController extends TMBaseActivity {
         TMOKHttpClientManager.manager.post_requestWithParams("api/order/orderList", param, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
             @Override
             public void network_fail(JSONObject obj) {
-
+                if (page > 1) {
+                    page--;
+                }
                 // Both spinners are stopped on failure because the same request serves refresh and
                 // load-more.
                 binding.refreshView.finishRefresh();
