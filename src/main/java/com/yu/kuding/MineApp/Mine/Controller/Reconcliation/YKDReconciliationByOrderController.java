@@ -16,12 +16,12 @@ import com.yu.kuding.Manager.TMOKHttpClientManager;
 import com.yu.kuding.MineApp.Mine.Controller.Reconcliation.Models.YKDDuiZhangOrderListModel;
 import com.yu.kuding.MineApp.Mine.Controller.Reconcliation.Models.YKDDuiZhangOrderListProductlistModel;
 import com.yu.kuding.MineApp.Mine.Controller.Reconcliation.Models.YKDDuiZhangOrderModel;
+import com.yu.kuding.MineApp.Utils.YKDBaseUtils;
 import com.yu.kuding.R;
 import com.yu.kuding.databinding.ReconciliationByOrderCellBinding;
 import com.yu.kuding.databinding.ReconciliationByOrderCellSubCellBinding;
 import com.yu.kuding.databinding.ReconciliationByOrderControllerBinding;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ public class YKDReconciliationByOrderController extends TMBaseActivity {
     String paymentId = "";
     /**
      * model starts as a default instance so onCreate can fill the header before any response
-     * arrives. That first fill relies on the default amounts being parseable by Float.parseFloat.
+     * arrives; its default amounts of "0" show as 0.00.
      */
     YKDDuiZhangOrderModel model = new YKDDuiZhangOrderModel();
     public List<YKDDuiZhangOrderListModel> dataSouce = new ArrayList<>();
@@ -61,10 +61,10 @@ public class YKDReconciliationByOrderController extends TMBaseActivity {
 
         binding.numberView.cus_textView.setText("第"+model.times+"期");
         binding.zhifufangshiTextView.setText("账期支付");
-        binding.dingdanheJITextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderAmount)));
-        binding.diaohuohejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderTransferAmount)));
-        binding.shouhouhejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderRefundAmount)));
-        binding.yingfujineTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.payAmount)));
+        binding.dingdanheJITextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderAmount));
+        binding.diaohuohejiTextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderTransferAmount));
+        binding.shouhouhejiTextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderRefundAmount));
+        binding.yingfujineTextView.setText("￥"+YKDBaseUtils.formatAmount(model.payAmount));
     }
 
     @Override
@@ -158,10 +158,10 @@ public class YKDReconciliationByOrderController extends TMBaseActivity {
     void updateRecicleView() {
         binding.numberView.cus_textView.setText("第"+model.times+"期");
         binding.zhifufangshiTextView.setText("账期支付");
-        binding.dingdanheJITextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderAmount)));
-        binding.diaohuohejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderTransferAmount)));
-        binding.shouhouhejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderRefundAmount)));
-        binding.yingfujineTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.payAmount)));
+        binding.dingdanheJITextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderAmount));
+        binding.diaohuohejiTextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderTransferAmount));
+        binding.shouhouhejiTextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderRefundAmount));
+        binding.yingfujineTextView.setText("￥"+YKDBaseUtils.formatAmount(model.payAmount));
 
         if (binding.recicleView.getAdapter() != null) {
             try {
@@ -212,13 +212,11 @@ public class YKDReconciliationByOrderController extends TMBaseActivity {
                 binding.dingdanbanhaoTextView.setText(model.orderId);
                 binding.zhifudanhaoTextView.setText(model.transactionNum);
 
-                // Float.parseFloat throws on empty or non-numeric strings, and float precision
-                // limits the shown cents on large sums. For example, 12345678.91 shows as
-                // 12345679.00.
-                binding.dingdanhejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderAmount)));
-                binding.diaohuohejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderTransferAmount)));
-                binding.shouhouhejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.orderRefundAmount)));
-                binding.yingfujineTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(model.payAmount)));
+                // Every digit is kept, so 12345678.91 shows as 12345678.91.
+                binding.dingdanhejiTextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderAmount));
+                binding.diaohuohejiTextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderTransferAmount));
+                binding.shouhouhejiTextView.setText("￥"+YKDBaseUtils.formatAmount(model.orderRefundAmount));
+                binding.yingfujineTextView.setText("￥"+YKDBaseUtils.formatAmount(model.payAmount));
 
                 // The nested product list is rebuilt on every bind, because recycled cells may
                 // carry another order's adapter.
@@ -282,14 +280,14 @@ public class YKDReconciliationByOrderController extends TMBaseActivity {
                 binding.xiadanshulTextView.setText(productlist.buyCount);
                 binding.xiadandanjiaTextView.setText(productlist.unitPrice);
                 // The per-product order total uses amount here, as the summary screen does.
-                binding.xiadanhejiTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(productlist.amount)));
+                binding.xiadanhejiTextView.setText("￥"+YKDBaseUtils.formatAmount(productlist.amount));
 
                 binding.songdashulTextView.setText(productlist.receiptsCount);
                 binding.diaohuochazhiTextView.setText(productlist.orderTransferCount);
-                binding.diaohuotuikTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(productlist.orderTransferAmount)));
+                binding.diaohuotuikTextView.setText("￥"+YKDBaseUtils.formatAmount(productlist.orderTransferAmount));
                 binding.shouhoushuliangTextView.setText(productlist.orderRefundCount);
-                binding.shouhoujineTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(productlist.orderRefundAmount)));
-                binding.shijiyingfuTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(productlist.realPayAmount)));
+                binding.shouhoujineTextView.setText("￥"+YKDBaseUtils.formatAmount(productlist.orderRefundAmount));
+                binding.shijiyingfuTextView.setText("￥"+YKDBaseUtils.formatAmount(productlist.realPayAmount));
             }
 
             @Override

@@ -14,10 +14,9 @@ import com.yu.kuding.Base.TMBaseActivity;
 import com.yu.kuding.Custom.Utils.TMActivityChangeBindingHelp;
 import com.yu.kuding.Custom.Utils.TMUIUnitHelp;
 import com.yu.kuding.MineApp.Mine.Controller.Model.YKDDuiZhangCenterModel;
+import com.yu.kuding.MineApp.Utils.YKDBaseUtils;
 import com.yu.kuding.R;
 import com.yu.kuding.databinding.ReconciliationCenterControllerBinding;
-
-import java.text.DecimalFormat;
 
 //对账中心
 public class YKDReconciliationCenterController extends TMBaseActivity {
@@ -94,10 +93,9 @@ public class YKDReconciliationCenterController extends TMBaseActivity {
         binding.shijianView.setText(detailModel.days+"天");
         binding.kaishiView.setText(detailModel.paymentStartTime);
         binding.jieshushijianView.setText(detailModel.paymentEndTime);
-        // Each amount must parse as a float, or the screen crashes. The values are rounded to two
-        // decimals for display.
-        binding.jiesuanView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(detailModel.orderAmount)));
-        binding.dangqianView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(detailModel.refundAmount)));
-        binding.dangqianyingfuView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(detailModel.payAmount)));
+        // An empty amount shows as 0.00. The values are rounded to two decimals for display.
+        binding.jiesuanView.setText("￥"+YKDBaseUtils.formatAmount(detailModel.orderAmount));
+        binding.dangqianView.setText("￥"+YKDBaseUtils.formatAmount(detailModel.refundAmount));
+        binding.dangqianyingfuView.setText("￥"+YKDBaseUtils.formatAmount(detailModel.payAmount));
     }
 }
