@@ -68,6 +68,21 @@ public class YKDCateHomeControllerTest extends AppTestCase {
     }
 
     @Test
+    public void aFirstLevelCategoryWithoutSubcategoriesShowsNoGoods() {
+        Store.Category tools = new Store.Category();
+        tools.categoryId = "4";
+        tools.categoryName = "酒具";
+        tools.sort = 4;
+        server.state().categories.add(tools);
+        YKDCateHomeController cate = openCategoryTab();
+        waitUntilAnswered("白酒", () -> cate.binding.recicleView.getChildCount() == 3);
+
+        cate.binding.horizontalScrollContentView.getChildAt(3).performClick();
+        waitUntilAnswered("酒具, with no goods", () -> names(cate.binding.recicleView).isEmpty());
+        assertEquals(0, cate.binding.leftScrollContentwView.getChildCount());
+    }
+
+    @Test
     public void listCartControlsChangeTheCartAndTheCartTabBadge() {
         YKDCateHomeController cate = openCategoryTab();
         Store.User store = server.state().userByAccount("kuding01");
