@@ -51,6 +51,8 @@ public class TMLunchActivityTest extends AppTestCase {
         Robolectric.buildActivity(TMLunchActivity.class).setup();
         TMVersionUpdateActivity update = opened(TMVersionUpdateActivity.class);
         assertEquals("新版本：修复了一些问题", update.binding.textView.getText().toString());
+        // Made again, as on turning the phone: the one-shot model has been read by then.
+        Robolectric.buildActivity(TMVersionUpdateActivity.class, update.getIntent()).setup();
     }
 
     static Fragment visibleFragment(YKDMainTabbarViewController tabbar) {
