@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.yu.kuding.AppTestCase;
 import com.yu.kuding.Base.YKDMainTabbarViewController;
@@ -58,7 +59,14 @@ public class YKDGoodDetailControllerTest extends AppTestCase {
         waitUntil("the case in the cart", () -> box.allPricetextView.getText().toString().equals("总价:￥38.00"));
         assertEquals(1, server.state().cartLine(store, "104", "1042").count);
         detail.binding.commitButton.performClick();
-        opened(YKDShopCarHomeActivity.class);
+        YKDShopCarHomeActivity cart = opened(YKDShopCarHomeActivity.class);
+        ViewGroup rows = cart.findViewById(R.id.recicleView);
+        TextView total = cart.findViewById(R.id.moneyTextView);
+        waitUntilAnswered("the case in the cart", () -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.selectexView).performClick();
+        assertEquals("总价:￥38.00", total.getText().toString());
+        rows.getChildAt(0).findViewById(R.id.addView).performClick();
+        waitUntil("two cases' total", () -> "总价:￥76.00".equals(total.getText().toString()));
     }
 
     @Test
