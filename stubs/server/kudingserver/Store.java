@@ -339,7 +339,7 @@ public class Store {
         return list;
     }
 
-    // Catalogue and cart (issue 6)
+    // Catalogue and cart
 
     /** The home page's fixed parts. */
     public static class Home {
@@ -448,7 +448,7 @@ public class Store {
         return false;
     }
 
-    // Orders and after-sale (issue 8)
+    // Orders and after-sale
 
     /** One line of an order, in the app's order-product shape. */
     public static class OrderProduct {
@@ -537,7 +537,7 @@ public class Store {
         return String.valueOf(max + 1);
     }
 
-    // Checkout and payment (issue 7)
+    // Checkout and payment
 
     /** A store's checkout terms. */
     public static class Terms {

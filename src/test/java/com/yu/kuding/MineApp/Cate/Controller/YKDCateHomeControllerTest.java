@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 import kudingserver.Store;
 
-/** C8 the category tab with its sort toggles, C12 cart controls in its goods list. */
+/** The category tab with its sort toggles, cart controls in its goods list. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class YKDCateHomeControllerTest extends AppTestCase {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** C9: search from the home search bar, with the search history. */
+/** Search from the home search bar, with the search history. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class YKDSearchHomeControllerTest extends AppTestCase {
 

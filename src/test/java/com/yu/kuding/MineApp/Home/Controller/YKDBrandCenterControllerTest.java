@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** C10: the brand centre from the home 品牌专区 tile. */
+/** The brand centre from the home 品牌专区 tile. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class YKDBrandCenterControllerTest extends AppTestCase {
 

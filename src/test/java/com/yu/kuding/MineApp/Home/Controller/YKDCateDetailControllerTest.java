@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** C5: a category's goods, opened from a home icon. */
+/** A category's goods, opened from a home icon. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class YKDCateDetailControllerTest extends AppTestCase {
 

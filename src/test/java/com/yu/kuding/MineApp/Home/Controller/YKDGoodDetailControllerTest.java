@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 import kudingserver.Store;
 
-/** C11: goods detail from a recommended goods cell: favourite off and on again, buying with and without specs, add-ons. */
+/** Goods detail from a recommended goods cell: favourite off and on again, buying with and without specs, add-ons. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class YKDGoodDetailControllerTest extends AppTestCase {
 

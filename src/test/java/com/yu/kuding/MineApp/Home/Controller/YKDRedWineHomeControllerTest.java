@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C4: the home tab. A tall screen, as the generated layouts stack every view without scrolling. */
+/** The home tab. A tall screen, as the generated layouts stack every view without scrolling. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class YKDRedWineHomeControllerTest extends AppTestCase {
 

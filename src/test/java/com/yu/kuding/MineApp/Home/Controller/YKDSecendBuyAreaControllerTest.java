@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** C6 flash-sale list and C7 flash-sale detail with buy-now. */
+/** Flash-sale list and flash-sale detail with buy-now. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class YKDSecendBuyAreaControllerTest extends AppTestCase {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1 password login and C2 SMS-code login. */
+/** Password login and SMS-code login. */
 public class LoginJobsTest extends AppTestCase {
 
     YKDPasswordLoginController passwordScreen() {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import kudingserver.Store;
 
-/** C3 agreement and privacy pages, C32 password change by SMS code, and logout. */
+/** Agreement and privacy pages, password change by SMS code, and logout. */
 public class AccountJobsTest extends AppTestCase {
 
     String pageShown(WebViewActivity web) {

@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import kudingserver.Store;
 
-/** C24: the regular-buy tab (the tab bar's centre item): recently bought and favourites. */
+/** The regular-buy tab (the tab bar's centre item): recently bought and favourites. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class YKDRegularBuyHomeControllerTest extends AppTestCase {
 

@@ -40,7 +40,7 @@ import java.util.List;
 
 import kudingserver.Store;
 
-/** C13 edit the cart, C14 confirm and submit, C15 the checkout's address, C16 WeChat pay, C17 the pay result screen (a tall screen shows every row). */
+/** Edit the cart, confirm and submit, the checkout's address, WeChat pay, the pay result screen (a tall screen shows every row). */
 @Config(qualifiers = "w400dp-h2000dp")
 public class CheckoutJobsTest extends AppTestCase {
 

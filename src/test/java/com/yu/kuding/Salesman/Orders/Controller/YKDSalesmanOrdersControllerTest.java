@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** S11: the orders tab gathers every customer's orders, newest first. */
+/** The orders tab gathers every customer's orders, newest first. */
 public class YKDSalesmanOrdersControllerTest extends SalesmanTestCase {
 
     @Test

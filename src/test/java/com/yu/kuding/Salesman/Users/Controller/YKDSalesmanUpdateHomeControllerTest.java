@@ -6,7 +6,7 @@ import com.yu.kuding.Salesman.SalesmanTestCase;
 
 import org.junit.Test;
 
-/** S4: the update hub hands the customer to its three editors. */
+/** The update hub hands the customer to its three editors. */
 public class YKDSalesmanUpdateHomeControllerTest extends SalesmanTestCase {
 
     @Test

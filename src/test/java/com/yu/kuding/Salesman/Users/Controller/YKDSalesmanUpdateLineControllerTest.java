@@ -10,7 +10,7 @@ import com.yu.kuding.databinding.SalesmanItemSelctedCellBinding;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S5b: choosing the customer's delivery route. */
+/** Choosing the customer's delivery route. */
 public class YKDSalesmanUpdateLineControllerTest extends SalesmanTestCase {
 
     @Test

@@ -10,7 +10,7 @@ import com.yu.kuding.databinding.SalesmanItemSelctedCellBinding;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S5c: choosing the customer's price category. */
+/** Choosing the customer's price category. */
 public class YKDSalesmanUpdatePriceControllerTest extends SalesmanTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.Base64;
 
 import kudingserver.Store;
 
-/** S2: adding a customer with a shop picture. */
+/** Adding a customer with a shop picture. */
 public class YKDSalesmanUserAddControllerTest extends SalesmanTestCase {
 
     @Test

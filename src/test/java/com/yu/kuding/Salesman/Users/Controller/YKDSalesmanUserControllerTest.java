@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** S1: the salesman's customers tab. */
+/** The salesman's customers tab. */
 public class YKDSalesmanUserControllerTest extends SalesmanTestCase {
 
     @Test

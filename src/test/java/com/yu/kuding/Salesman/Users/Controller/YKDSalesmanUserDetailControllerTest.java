@@ -9,7 +9,7 @@ import com.yu.kuding.Salesman.SalesmanTestCase;
 
 import org.junit.Test;
 
-/** S3: a customer's detail, opened from the customers tab. */
+/** A customer's detail, opened from the customers tab. */
 public class YKDSalesmanUserDetailControllerTest extends SalesmanTestCase {
 
     @Test

@@ -9,7 +9,7 @@ import com.yu.kuding.databinding.MoneyCenterPeiHuoCellBinding;
 
 import org.junit.Test;
 
-/** S10: a customer's payments, after-sale refunds and distribution refunds. */
+/** A customer's payments, after-sale refunds and distribution refunds. */
 public class YKDSalesmanUserMoneyCenterControllerTest extends SalesmanTestCase {
 
     @Test

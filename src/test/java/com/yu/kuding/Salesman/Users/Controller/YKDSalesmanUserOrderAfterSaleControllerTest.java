@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import kudingserver.Store;
 
-/** S8 查看进度: the after-sale progress of a customer's order, and the salesman's audit note. */
+/** 查看进度: the after-sale progress of a customer's order, and the salesman's audit note. */
 public class YKDSalesmanUserOrderAfterSaleControllerTest extends SalesmanTestCase {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** S8: a customer's orders by state, and cancelling one. */
+/** A customer's orders by state, and cancelling one. */
 public class YKDSalesmanUserOrderControllerTest extends SalesmanTestCase {
 
     @Test

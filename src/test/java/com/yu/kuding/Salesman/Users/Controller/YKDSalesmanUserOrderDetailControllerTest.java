@@ -8,7 +8,7 @@ import com.yu.kuding.databinding.CommitOrderGoodItemViewBinding;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S9: an order's detail from the customer's orders, and its one action. */
+/** An order's detail from the customer's orders, and its one action. */
 public class YKDSalesmanUserOrderDetailControllerTest extends SalesmanTestCase {
 
     @Test

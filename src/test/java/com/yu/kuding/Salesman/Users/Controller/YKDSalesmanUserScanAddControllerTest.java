@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
 
 import kudingserver.Store;
 
-/** S7: adding a visit with photos taken on the spot. */
+/** Adding a visit with photos taken on the spot. */
 public class YKDSalesmanUserScanAddControllerTest extends SalesmanTestCase {
 
     @Test

@@ -10,7 +10,7 @@ import com.yu.kuding.databinding.SalesmanUserScanRecordCellBinding;
 
 import org.junit.Test;
 
-/** S6: a customer's visit records, newest first, each with its photos. */
+/** A customer's visit records, newest first, each with its photos. */
 public class YKDSalesmanUserScanRecordControllerTest extends SalesmanTestCase {
 
     @Test

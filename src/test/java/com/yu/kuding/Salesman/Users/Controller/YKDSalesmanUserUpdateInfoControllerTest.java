@@ -25,7 +25,7 @@ import java.nio.file.Files;
 
 import kudingserver.Store;
 
-/** S5: the customer's shop info and addresses, from the update hub. */
+/** The customer's shop info and addresses, from the update hub. */
 public class YKDSalesmanUserUpdateInfoControllerTest extends SalesmanTestCase {
 
     YKDSalesmanUserUpdateInfoController openInfo(String nickName) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** S14: the customers on an account period, with the days left. */
+/** The customers on an account period, with the days left. */
 public class YKDSalesmanPeriodHomeControllerTest extends SalesmanTestCase {
 
     @Test

@@ -10,7 +10,7 @@ import com.yu.kuding.Salesman.SalesmanTestCase;
 
 import org.junit.Test;
 
-/** S18: logging out from the settings ends on the password login. */
+/** Logging out from the settings ends on the password login. */
 public class YKDSalesmanSettingHomeControllerTest extends SalesmanTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import com.yu.kuding.databinding.VisitHomeCellBinding;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** S15: visit planning, each customer's visits so far. */
+/** Visit planning, each customer's visits so far. */
 public class YKDSalesmanVisitHomeControllerTest extends SalesmanTestCase {
 
     @Test

@@ -13,7 +13,7 @@ import com.yu.kuding.databinding.WillPayCellBinding;
 
 import org.junit.Test;
 
-/** S16: the unpaid orders of all customers. */
+/** The unpaid orders of all customers. */
 public class YKDSalesmanWillPayControllerTest extends SalesmanTestCase {
 
     @Test

@@ -12,7 +12,7 @@ import com.yu.kuding.databinding.SalesmanWorkSpaceAfterSaleCellBinding;
 
 import org.junit.Test;
 
-/** S17: the orders in after-sale across the customers. */
+/** The orders in after-sale across the customers. */
 public class YKDSalesmanWorkSapceAfterSaleControllerTest extends SalesmanTestCase {
 
     @Test

@@ -17,7 +17,7 @@ import java.time.format.DateTimeFormatter;
 
 import kudingserver.Store;
 
-/** S12 and S13: the workspace tab's entries and this month's performance. */
+/** The workspace tab's entries and this month's performance. */
 public class YKDSalesmanWorkSpaceControllerTest extends SalesmanTestCase {
 
     YKDSalesmanWorkSpaceController openWorkSpace() {

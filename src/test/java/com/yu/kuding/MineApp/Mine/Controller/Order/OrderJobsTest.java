@@ -40,7 +40,7 @@ import java.util.List;
 
 import kudingserver.Store;
 
-/** C18 orders by status, C19 order detail, C20 cancel / receipt / reorder, C21 after-sale request, C22 its progress. */
+/** Orders by status, order detail, cancel / receipt / reorder, after-sale request, its progress. */
 public class OrderJobsTest extends AppTestCase {
 
     @Before
