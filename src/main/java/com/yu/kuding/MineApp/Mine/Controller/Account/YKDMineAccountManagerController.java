@@ -140,8 +140,8 @@ public class YKDMineAccountManagerController extends TMBaseActivity {
 
                 @Override
                 public TMBaseRCViewHolder tm_footerHolder(ViewGroup parent) {
-                    EmptyDataViewBinding extensionRoot = EmptyDataViewBinding.inflate(getLayoutInflater(), parent, false);
-                    TMBaseRCViewHolder holder = new TMBaseRCViewHolder(extensionRoot);
+                    EmptyDataViewBinding emptyBinding = EmptyDataViewBinding.inflate(getLayoutInflater(), parent, false);
+                    TMBaseRCViewHolder holder = new TMBaseRCViewHolder(emptyBinding);
                     return holder;
                 }
 
@@ -162,8 +162,8 @@ public class YKDMineAccountManagerController extends TMBaseActivity {
 
                 @Override
                 public TMBaseRCViewHolder tm_onCreateViewHolder(ViewGroup parent, int viewType) {
-                    MineAccountManagerCellBinding gameImgUrlRoot = MineAccountManagerCellBinding.inflate(getLayoutInflater(), parent, false);
-                    TMBaseRCViewHolder holder = new TMBaseRCViewHolder(gameImgUrlRoot);
+                    MineAccountManagerCellBinding cellBinding = MineAccountManagerCellBinding.inflate(getLayoutInflater(), parent, false);
+                    TMBaseRCViewHolder holder = new TMBaseRCViewHolder(cellBinding);
                     return holder;
                 }
 
@@ -175,10 +175,10 @@ public class YKDMineAccountManagerController extends TMBaseActivity {
                 @Override
                 public void tm_onBindViewHolder(TMBaseRCViewHolder holder, int position) {
                     MineAccountManagerCellBinding itemBinding = (MineAccountManagerCellBinding) holder.binding;
-                    YKDMineAccountModel votePKModel = dataSouce.get(position);
-                    itemBinding.nameView.setText(votePKModel.nickName);
-                    itemBinding.pwdTextView.setText(votePKModel.password);
-                    itemBinding.accountTextView.setText(votePKModel.account);
+                    YKDMineAccountModel accountModel = dataSouce.get(position);
+                    itemBinding.nameView.setText(accountModel.nickName);
+                    itemBinding.pwdTextView.setText(accountModel.password);
+                    itemBinding.accountTextView.setText(accountModel.account);
                     itemBinding.getRoot().setLongClickable(true);
                     itemBinding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
@@ -187,7 +187,7 @@ public class YKDMineAccountManagerController extends TMBaseActivity {
                                 @Override
                                 public void didSelctedTitle(String string) {
                                    if (string.equals("确认")) {
-                                        sendDeleteAccountRequestWithID(votePKModel);
+                                        sendDeleteAccountRequestWithID(accountModel);
                                     }
                                 }
                             });
@@ -198,7 +198,7 @@ public class YKDMineAccountManagerController extends TMBaseActivity {
                     itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            TMActivityChangeBindingHelp.manager().startActivity(YKDMineAccountManagerController.this, YKDMineAccountAddController.class, votePKModel);
+                            TMActivityChangeBindingHelp.manager().startActivity(YKDMineAccountManagerController.this, YKDMineAccountAddController.class, accountModel);
                         }
                     });
                 }
