@@ -104,8 +104,8 @@ public class YKDSecendBuyAreaController extends TMBaseActivity {
 
             @Override
             public TMBaseRCViewHolder tm_footerHolder(@NonNull ViewGroup parent) {
-                EmptyDataViewBinding tmpType = EmptyDataViewBinding.inflate(getLayoutInflater(), parent, false);
-                return new TMBaseRCViewHolder(tmpType);
+                EmptyDataViewBinding emptyBinding = EmptyDataViewBinding.inflate(getLayoutInflater(), parent, false);
+                return new TMBaseRCViewHolder(emptyBinding);
             }
 
             @Override
@@ -121,8 +121,8 @@ public class YKDSecendBuyAreaController extends TMBaseActivity {
             @NonNull
             @Override
             public TMBaseRCViewHolder tm_onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                SecendBuyTableViewCellBinding tmpType = SecendBuyTableViewCellBinding.inflate(getLayoutInflater(), parent, false);
-                return new TMBaseRCViewHolder(tmpType);
+                SecendBuyTableViewCellBinding cellBinding = SecendBuyTableViewCellBinding.inflate(getLayoutInflater(), parent, false);
+                return new TMBaseRCViewHolder(cellBinding);
             }
 
             @Override

@@ -126,8 +126,8 @@ public class YKDSystemMessageController extends TMBaseActivity {
 
             @Override
             public TMBaseRCViewHolder tm_footerHolder(@NonNull ViewGroup parent) {
-                EmptyDataViewBinding tmpType = EmptyDataViewBinding.inflate(getLayoutInflater(), parent, false);
-                TMBaseRCViewHolder holder = new TMBaseRCViewHolder(tmpType);
+                EmptyDataViewBinding emptyBinding = EmptyDataViewBinding.inflate(getLayoutInflater(), parent, false);
+                TMBaseRCViewHolder holder = new TMBaseRCViewHolder(emptyBinding);
                 return holder;
             }
 
@@ -144,8 +144,8 @@ public class YKDSystemMessageController extends TMBaseActivity {
             @NonNull
             @Override
             public TMBaseRCViewHolder tm_onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                SystemMessageCellBinding tmpType = SystemMessageCellBinding.inflate(getLayoutInflater(), parent, false);
-                TMBaseRCViewHolder holder = new TMBaseRCViewHolder(tmpType);
+                SystemMessageCellBinding cellBinding = SystemMessageCellBinding.inflate(getLayoutInflater(), parent, false);
+                TMBaseRCViewHolder holder = new TMBaseRCViewHolder(cellBinding);
                 return holder;
             }
 
