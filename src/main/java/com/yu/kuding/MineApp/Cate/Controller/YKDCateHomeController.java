@@ -285,15 +285,15 @@ public class YKDCateHomeController extends TMBaseFragment {
         binding.horizontalScrollContentView.removeAllViews();
         int count = TMUserManager.defult.firstCateModels.size();
         for (int i = 0 ; i < count ; i ++) {
-            YKDCateModel jectModel = TMUserManager.defult.firstCateModels.get(i);
+            YKDCateModel cateModel = TMUserManager.defult.firstCateModels.get(i);
 
             CateHomeTopItemView1Binding itemView1Binding = CateHomeTopItemView1Binding.inflate(getLayoutInflater(),null,false);
             ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(TMUIUnitHelp.dip2px(getActivity(),10f),0,TMUIUnitHelp.dip2px(getActivity(),10f),0);
 
             itemView1Binding.getRoot().setLayoutParams(params);
-            Glide.with(getActivity()).load(jectModel.categoryImg).into(itemView1Binding.imageView);
-            itemView1Binding.textView.setText(jectModel.categoryName);
+            Glide.with(getActivity()).load(cateModel.categoryImg).into(itemView1Binding.imageView);
+            itemView1Binding.textView.setText(cateModel.categoryName);
 
             final int currentIndex = i;
             itemView1Binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -323,7 +323,7 @@ public class YKDCateHomeController extends TMBaseFragment {
 
             // The image is loaded a second time into the same view; the later request is the one
             // that ends up shown.
-            String imagePath = jectModel.categoryImg;
+            String imagePath = cateModel.categoryImg;
             Glide.with(getActivity()).load(imagePath).into(itemView1Binding.imageView);
 
             binding.horizontalScrollContentView.addView(itemView1Binding.getRoot());
@@ -384,11 +384,11 @@ public class YKDCateHomeController extends TMBaseFragment {
         binding.leftScrollContentwView.removeAllViews();
         int count = leftCates.size();
         for (int i = 0 ; i < count ; i ++) {
-            YKDCateModel jcetModel =  leftCates.get(i);
+            YKDCateModel cateModel =  leftCates.get(i);
             CateHomeLeftItemView1Binding binding1 = CateHomeLeftItemView1Binding.inflate(getLayoutInflater(),null,false);
             ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             binding1.getRoot().setLayoutParams(params);
-            binding1.textView.setText(jcetModel.categoryName);
+            binding1.textView.setText(cateModel.categoryName);
 
             final int currentIndex = i;
             binding1.getRoot().setOnClickListener(new View.OnClickListener() {
