@@ -568,14 +568,14 @@ public class YKDSalesmanUserMoneyCenterController extends TMBaseActivity {
                             @Override
                             public void tm_onBindViewHolder(TMBaseRCViewHolder vh, int position) {
                                 MoneyCenterGoodItemViewBinding binding = (MoneyCenterGoodItemViewBinding) vh.binding;
-                                YKDMoneyCenterRefundGoodModel mmm = model.productList.get(position);
-                                binding.nameView.setText(mmm.productName);
+                                YKDMoneyCenterRefundGoodModel refundGoodModel = model.productList.get(position);
+                                binding.nameView.setText(refundGoodModel.productName);
                                 // The refund amount for each product uses the same two-decimal
                                 // format, for example "3" becomes "￥3.00".
-                                binding.priceView.setText("￥" + new DecimalFormat("0.00").format(Float.parseFloat(mmm.refundAmount)));
+                                binding.priceView.setText("￥" + new DecimalFormat("0.00").format(Float.parseFloat(refundGoodModel.refundAmount)));
                                 // The line joins the SKU name and the purchase count, separated by
                                 // two spaces.
-                                binding.spaceTextView.setText("规格:" + mmm.productSkuName + "  数量:" + mmm.buyCount);
+                                binding.spaceTextView.setText("规格:" + refundGoodModel.productSkuName + "  数量:" + refundGoodModel.buyCount);
 
                                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                                     @Override
