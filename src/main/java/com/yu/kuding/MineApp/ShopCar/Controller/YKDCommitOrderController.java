@@ -155,9 +155,9 @@ public class YKDCommitOrderController extends TMBaseActivity {
                 binding.zhangqiBootomView.setText("账期已到期");
             } else {
                 //有欠款
-                String strssss = TMStringHelp.ToDBC("本期剩余时间:" + fatherModel.confimOrderModel.paymentRemainTime + "天");
-                SpannableString spssss = new SpannableString(strssss);
-                spssss.setSpan(new ClickableSpan() {
+                String remainTimeString = TMStringHelp.ToDBC("本期剩余时间:" + fatherModel.confimOrderModel.paymentRemainTime + "天");
+                SpannableString remainTimeSpan = new SpannableString(remainTimeString);
+                remainTimeSpan.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
 
@@ -170,11 +170,11 @@ public class YKDCommitOrderController extends TMBaseActivity {
                         ds.setUnderlineText(false);
                         ds.setTextSize(TMUIUnitHelp.sp2px(YKDCommitOrderController.this, 12));
                     }
-                }, strssss.indexOf("本期剩余时间:"), strssss.indexOf("本期剩余时间:")+7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }, remainTimeString.indexOf("本期剩余时间:"), remainTimeString.indexOf("本期剩余时间:")+7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
                 binding.zhangqiBootomView.setMovementMethod(LinkMovementMethod.getInstance());
-                binding.zhangqiBootomView.setText(spssss);
+                binding.zhangqiBootomView.setText(remainTimeSpan);
             }
 
         }
@@ -619,7 +619,7 @@ public class YKDCommitOrderController extends TMBaseActivity {
     void showNoPayAlertDialog() {
         new TMBaseDialog(this, new TMBaseDialog.TMBaseDialogInterface() {
             @Override
-            public ViewBinding willInitRootView(TMBaseDialog object) {
+            public ViewBinding willInitRootView(TMBaseDialog dialog) {
                 DialogCommitOrderHasNopayPresentControllerBinding binding = DialogCommitOrderHasNopayPresentControllerBinding.inflate(getLayoutInflater());
                 TMAnimationsUtils.useSpringAnimationBootomToTop(binding.contentView);
                 return binding;
@@ -684,7 +684,7 @@ public class YKDCommitOrderController extends TMBaseActivity {
     void showPayMenuChoseDialog() {
         new TMBaseDialog(this, new TMBaseDialog.TMBaseDialogInterface() {
             @Override
-            public ViewBinding willInitRootView(TMBaseDialog object) {
+            public ViewBinding willInitRootView(TMBaseDialog dialog) {
                 DialogCommitOrderAlertControllerBinding binding = DialogCommitOrderAlertControllerBinding.inflate(getLayoutInflater());
                 TMAnimationsUtils.useSpringAnimationBootomToTop(binding.contentView);
                 return binding;
@@ -768,7 +768,7 @@ public class YKDCommitOrderController extends TMBaseActivity {
     void showSendShouldKnowDialog() {
         new TMBaseDialog(this, new TMBaseDialog.TMBaseDialogInterface() {
             @Override
-            public ViewBinding willInitRootView(TMBaseDialog object) {
+            public ViewBinding willInitRootView(TMBaseDialog dialog) {
                 DialogCommitOrderShuldKnowPreControllerBinding binding = DialogCommitOrderShuldKnowPreControllerBinding.inflate(getLayoutInflater());
                 TMAnimationsUtils.useSpringAnimationBootomToTop(binding.contentView);
                 return binding;
