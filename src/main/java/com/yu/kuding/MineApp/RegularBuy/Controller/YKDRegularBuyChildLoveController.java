@@ -269,13 +269,13 @@ public class YKDRegularBuyChildLoveController extends TMBaseFragment {
     public void didSelctedMenuOneButton ()
     {
         TMBaseDialog dialog = new TMBaseDialog(getActivity(), new TMBaseDialog.TMBaseDialogInterface() {
-            @Override public ViewBinding willInitRootView(TMBaseDialog engine) {
+            @Override public ViewBinding willInitRootView(TMBaseDialog dialog) {
 
                 DialogFirstCatePresentControllerBinding contentView = DialogFirstCatePresentControllerBinding.inflate(getLayoutInflater());
                 TMAnimationsUtils.useSpringAnimationBootomToTop(contentView.contentView);
                 return contentView;
             }
-            @Override public void didDidShow(TMBaseDialog engine, ViewBinding contentRootView) {
+            @Override public void didDidShow(TMBaseDialog dialog, ViewBinding contentRootView) {
 
                 DialogFirstCatePresentControllerBinding selfContentView = (DialogFirstCatePresentControllerBinding) contentRootView;
                 TMUIUnitHelp.makeViewBorders(selfContentView.cancleButton,22,getResources().getColor(R.color.theme_background_color));
@@ -289,7 +289,7 @@ public class YKDRegularBuyChildLoveController extends TMBaseFragment {
 
                 selfContentView.cancleButton.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View view) {
-                        engine.dismiss();
+                        dialog.dismiss();
                         // Cancel clears the first level. The new model's name is empty, so the
                         // branch below always resets both buttons and reloads unfiltered.
                         firstCateModel = new YKDCateModel();
@@ -320,7 +320,7 @@ public class YKDRegularBuyChildLoveController extends TMBaseFragment {
 
                 selfContentView.confimButton.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View view) {
-                        engine.dismiss();
+                        dialog.dismiss();
 
                         firstCateModel = tempCateModel;
                         binding.oneMenuButton.cus_textView.setText(firstCateModel.categoryName);
@@ -343,7 +343,7 @@ public class YKDRegularBuyChildLoveController extends TMBaseFragment {
                 });
 
             }
-            @Override public void didDismissHande(TMBaseDialog engine) {}
+            @Override public void didDismissHande(TMBaseDialog dialog) {}
         });
         dialog.show();
 
@@ -390,13 +390,13 @@ public class YKDRegularBuyChildLoveController extends TMBaseFragment {
 
 
         TMBaseDialog dialog = new TMBaseDialog(getActivity(), new TMBaseDialog.TMBaseDialogInterface() {
-            @Override public ViewBinding willInitRootView(TMBaseDialog engine) {
+            @Override public ViewBinding willInitRootView(TMBaseDialog dialog) {
 
                 DialogFirstCatePresentControllerBinding contentView = DialogFirstCatePresentControllerBinding.inflate(getLayoutInflater());
                 TMAnimationsUtils.useSpringAnimationBootomToTop(contentView.contentView);
                 return contentView;
             }
-            @Override public void didDidShow(TMBaseDialog engine, ViewBinding contentRootView) {
+            @Override public void didDidShow(TMBaseDialog dialog, ViewBinding contentRootView) {
 
                 DialogFirstCatePresentControllerBinding selfContentView = (DialogFirstCatePresentControllerBinding) contentRootView;
                 TMUIUnitHelp.makeViewBorders(selfContentView.cancleButton,22,getResources().getColor(R.color.theme_background_color));
@@ -410,7 +410,7 @@ public class YKDRegularBuyChildLoveController extends TMBaseFragment {
 
                 selfContentView.cancleButton.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View view) {
-                        engine.dismiss();
+                        dialog.dismiss();
                         // As with the first picker, cancel always takes the empty branch and also
                         // resets the first-level label. firstCateModel itself is kept.
                         secendCateModel = new YKDCateModel();
@@ -437,7 +437,7 @@ public class YKDRegularBuyChildLoveController extends TMBaseFragment {
 
                 selfContentView.confimButton.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View view) {
-                        engine.dismiss();
+                        dialog.dismiss();
 
                         secendCateModel = tempCateModel;
                         binding.twoMenuButton.cus_textView.setText(secendCateModel.categoryName);
@@ -456,7 +456,7 @@ public class YKDRegularBuyChildLoveController extends TMBaseFragment {
                 });
 
             }
-            @Override public void didDismissHande(TMBaseDialog engine) {}
+            @Override public void didDismissHande(TMBaseDialog dialog) {}
         });
         dialog.show();
 
