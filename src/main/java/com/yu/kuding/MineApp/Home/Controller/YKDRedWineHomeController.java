@@ -118,9 +118,9 @@ public  class YKDRedWineHomeController extends TMBaseFragment {
                 TMBaseDialog dialog = new TMBaseDialog<>(getActivity(), new TMBaseDialog.TMBaseDialogInterface() {
                     @Override
                     public ViewBinding willInitRootView(TMBaseDialog dialog) {
-                        DialogOrderPayAlertPresentControllerBinding firstCatePresentControllerBinding = DialogOrderPayAlertPresentControllerBinding.inflate(getLayoutInflater());
-                        TMAnimationsUtils.useSpringAnimationBootomToTop(firstCatePresentControllerBinding.contentView);
-                        return firstCatePresentControllerBinding;
+                        DialogOrderPayAlertPresentControllerBinding dialogBinding = DialogOrderPayAlertPresentControllerBinding.inflate(getLayoutInflater());
+                        TMAnimationsUtils.useSpringAnimationBootomToTop(dialogBinding.contentView);
+                        return dialogBinding;
                     }
 
                     @Override
@@ -602,9 +602,9 @@ public  class YKDRedWineHomeController extends TMBaseFragment {
         TMBaseDialog dialog = new TMBaseDialog<>(getActivity(), new TMBaseDialog.TMBaseDialogInterface() {
             @Override
             public ViewBinding willInitRootView(TMBaseDialog dialog) {
-                DialogAccountPeriodControllerBinding firstCatePresentControllerBinding = DialogAccountPeriodControllerBinding.inflate(getLayoutInflater());
-                TMAnimationsUtils.useSpringAnimationScaleToOrigin(firstCatePresentControllerBinding.contentView);
-                return firstCatePresentControllerBinding;
+                DialogAccountPeriodControllerBinding dialogBinding = DialogAccountPeriodControllerBinding.inflate(getLayoutInflater());
+                TMAnimationsUtils.useSpringAnimationScaleToOrigin(dialogBinding.contentView);
+                return dialogBinding;
             }
 
             @Override
@@ -641,15 +641,15 @@ public  class YKDRedWineHomeController extends TMBaseFragment {
         TMBaseDialog dialog = new TMBaseDialog<>(getActivity(), new TMBaseDialog.TMBaseDialogInterface() {
             @Override
             public ViewBinding willInitRootView(TMBaseDialog dialog) {
-                DialogOrderPayAlertPresentControllerBinding firstCatePresentControllerBinding = DialogOrderPayAlertPresentControllerBinding.inflate(getLayoutInflater());
-                TMAnimationsUtils.useSpringAnimationBootomToTop(firstCatePresentControllerBinding.contentView);
-                return firstCatePresentControllerBinding;
+                DialogOrderPayAlertPresentControllerBinding dialogBinding = DialogOrderPayAlertPresentControllerBinding.inflate(getLayoutInflater());
+                TMAnimationsUtils.useSpringAnimationBootomToTop(dialogBinding.contentView);
+                return dialogBinding;
             }
 
             @Override
             public void didDidShow(TMBaseDialog dialog, ViewBinding bindingSuper) {
-                DialogOrderPayAlertPresentControllerBinding firstCatePresentControllerBinding = (DialogOrderPayAlertPresentControllerBinding)bindingSuper;
-                firstCatePresentControllerBinding.commitButton.setOnClickListener(new View.OnClickListener() {
+                DialogOrderPayAlertPresentControllerBinding dialogBinding = (DialogOrderPayAlertPresentControllerBinding)bindingSuper;
+                dialogBinding.commitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         TMLogHelp.showDebugLog("去查看未支付账单");
@@ -658,7 +658,7 @@ public  class YKDRedWineHomeController extends TMBaseFragment {
                         v.getContext().startActivity(it);
                     }
                 });
-                firstCatePresentControllerBinding.closetButton.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.closetButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -684,7 +684,7 @@ public  class YKDRedWineHomeController extends TMBaseFragment {
                 // A span length of 8 is exactly the length of "360ml酒水…" (5 + 2 + 1 characters),
                 // so only that name is coloured.
                 spannableString.setSpan(clickableSpan, firstBegin,firstBegin+8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                firstCatePresentControllerBinding.timeTextView.setText(spannableString);
+                dialogBinding.timeTextView.setText(spannableString);
 
                 // 300000 ms is 300 seconds, ticking once per second. The first tick replaces the
                 // span text with the countdown.
@@ -695,7 +695,7 @@ public  class YKDRedWineHomeController extends TMBaseFragment {
                         // Whole seconds, truncated; e.g. 299500 ms shows 299.
                         int theTime = (int)(millisUntilFinished/1000);
                         String time = String.format("订单还有%s'秒失效，请及时处理",theTime);
-                        firstCatePresentControllerBinding.timeTextView.setText(time);
+                        dialogBinding.timeTextView.setText(time);
                     }
 
                     @Override
