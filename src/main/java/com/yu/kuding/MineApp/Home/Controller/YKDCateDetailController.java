@@ -271,9 +271,9 @@ public class YKDCateDetailController  extends TMBaseActivity {
 
                 @Override
                 public void tm_onBindViewHolder(TMBaseRCViewHolder holder, int position) {
-                    NormalGoodTableViewCellBinding cateTextCollectionViewCellBinding = (NormalGoodTableViewCellBinding) holder.binding;
+                    NormalGoodTableViewCellBinding goodCellBinding = (NormalGoodTableViewCellBinding) holder.binding;
                     YKDGoodModel data = dataSouce.get(position);
-                    YKDNormalGoodViewCellViewHolder.update(YKDCateDetailController.this,cateTextCollectionViewCellBinding,data);
+                    YKDNormalGoodViewCellViewHolder.update(YKDCateDetailController.this,goodCellBinding,data);
                 }
 
                 @Override
