@@ -275,20 +275,20 @@ public class YKDOrderHomeController extends TMBaseActivity {
                 @Override
                 public void tm_onBindViewHolder(TMBaseRCViewHolder holder, int position) {
 
-                    OrderTableViewCellBinding hd_binding = (OrderTableViewCellBinding)holder.binding;
+                    OrderTableViewCellBinding cellBinding = (OrderTableViewCellBinding)holder.binding;
                     YKDOrderModel orderModel = dataSouce.get(position);
-                    hd_binding.timeView.setText(orderModel.createdTime);
-                    hd_binding.statueTextView.setText(orderModel.getOrderStateString());
+                    cellBinding.timeView.setText(orderModel.createdTime);
+                    cellBinding.statueTextView.setText(orderModel.getOrderStateString());
                     DecimalFormat df = new DecimalFormat("0.00");
                     // totalAmount is parsed as a float and shown with two decimals, for example
                     // "12.5" displays as ￥12.50. A null or non-numeric amount throws here.
-                    hd_binding.moneyView.setText("￥" + df.format(Float.parseFloat(orderModel.totalAmount)));
-                    hd_binding.numberView.setText("共" + orderModel.totalCount + "件");
+                    cellBinding.moneyView.setText("￥" + df.format(Float.parseFloat(orderModel.totalAmount)));
+                    cellBinding.numberView.setText("共" + orderModel.totalCount + "件");
 
 
                     // Cells are recycled, so earlier thumbnails and buttons are removed before
                     // this order's are added.
-                    hd_binding.scrollContentView.removeAllViews();
+                    cellBinding.scrollContentView.removeAllViews();
 
                     for (int i = 0; i < orderModel.productList.size(); i++){
                         YKDOrderProductlistModel submodel = orderModel.productList.get(i);
@@ -316,10 +316,10 @@ public class YKDOrderHomeController extends TMBaseActivity {
                         );
                         params.setMargins(TMUIUnitHelp.dip2px(segementView.getContext(), 10 ), 0, 0, 0); // 左、上、右、下边距
                         imageView.setLayoutParams(params);
-                        hd_binding.scrollContentView.addView(imageView);
+                        cellBinding.scrollContentView.addView(imageView);
                     };
 
-                    hd_binding.footerMenuView.removeAllViews();
+                    cellBinding.footerMenuView.removeAllViews();
                     for (String stitle : orderModel.getOrderMenuButtonArray()){
                         TMDrawableTextView menuView = YKDOrderTableCellViewHolder.titleTextView(segementView.getContext(), stitle);
                         menuView.setOnClickListener(new View.OnClickListener() {
@@ -330,10 +330,10 @@ public class YKDOrderHomeController extends TMBaseActivity {
                             }
 
                         });
-                        hd_binding.footerMenuView.addView(menuView);
+                        cellBinding.footerMenuView.addView(menuView);
                     };
 
-                    hd_binding.getRoot().setOnClickListener(new View.OnClickListener() {
+                    cellBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 

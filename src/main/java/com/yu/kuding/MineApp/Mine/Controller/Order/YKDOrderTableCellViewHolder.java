@@ -22,44 +22,44 @@ public class YKDOrderTableCellViewHolder {
         model.tm_normal_text = title;
         model.tm_normal_textColor = context.getResources().getColor(R.color.white);
         model.tm_normal_textSize = TMUIUnitHelp.sp2px(context, 11);
-        TMDrawableTextView heroView = new TMDrawableTextView(context, model);
+        TMDrawableTextView menuView = new TMDrawableTextView(context, model);
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(
                 TMUIUnitHelp.dip2px(context,72 ),
                 TMUIUnitHelp.dip2px(context, 30)
         );
         params.setMargins(TMUIUnitHelp.dip2px(context,10 ), 0, 0, 0); // 左、上、右、下边距
-        heroView.setLayoutParams(params);
+        menuView.setLayoutParams(params);
         // Every button starts as grey text with a grey border on a clear background. The title
         // checks below then restyle specific actions.
-        heroView.cus_textView.setTextColor(context.getResources().getColor(R.color.third_text_color));
-        heroView.setBackgroundColor(context.getResources().getColor(R.color.clear));
-        TMUIUnitHelp.makeViewBorders(heroView, 15, context.getResources().getColor(R.color.third_text_color));
+        menuView.cus_textView.setTextColor(context.getResources().getColor(R.color.third_text_color));
+        menuView.setBackgroundColor(context.getResources().getColor(R.color.clear));
+        TMUIUnitHelp.makeViewBorders(menuView, 15, context.getResources().getColor(R.color.third_text_color));
 
         // Only "去支付" gets a filled theme background with white text. The grey border set earlier
         // is left in place.
         if (title.equals("去支付")){
-            heroView.cus_textView.setTextColor(context.getResources().getColor(R.color.white));
-            heroView.setBackgroundColor(context.getResources().getColor(R.color.theme_background_color));
+            menuView.cus_textView.setTextColor(context.getResources().getColor(R.color.white));
+            menuView.setBackgroundColor(context.getResources().getColor(R.color.theme_background_color));
         }
 
         // These lines repeat the default style, so "取消订单" looks the same as an unlisted title.
         if (title.equals("取消订单")){
-            heroView.cus_textView.setTextColor(context.getResources().getColor(R.color.third_text_color));
-            heroView.setBackgroundColor(context.getResources().getColor(R.color.clear));
-            TMUIUnitHelp.makeViewBorders(heroView, 15, context.getResources().getColor(R.color.third_text_color));
+            menuView.cus_textView.setTextColor(context.getResources().getColor(R.color.third_text_color));
+            menuView.setBackgroundColor(context.getResources().getColor(R.color.clear));
+            TMUIUnitHelp.makeViewBorders(menuView, 15, context.getResources().getColor(R.color.third_text_color));
         }
 
         if (title.equals("查看进度")){
-            heroView.cus_textView.setTextColor(0xff4bb34b);
-            heroView.setBackgroundColor(context.getResources().getColor(R.color.clear));
-            TMUIUnitHelp.makeViewBorders(heroView, 15, 0xff4bb34b);
+            menuView.cus_textView.setTextColor(0xff4bb34b);
+            menuView.setBackgroundColor(context.getResources().getColor(R.color.clear));
+            TMUIUnitHelp.makeViewBorders(menuView, 15, 0xff4bb34b);
         }
         if (title.equals("再来一单")){
-            heroView.cus_textView.setTextColor(0xffe6457a);
-            heroView.setBackgroundColor(context.getResources().getColor(R.color.clear));
-            TMUIUnitHelp.makeViewBorders(heroView, 15, 0xffe6457a);
+            menuView.cus_textView.setTextColor(0xffe6457a);
+            menuView.setBackgroundColor(context.getResources().getColor(R.color.clear));
+            TMUIUnitHelp.makeViewBorders(menuView, 15, 0xffe6457a);
         }
 
-        return heroView;
+        return menuView;
     }
 }
