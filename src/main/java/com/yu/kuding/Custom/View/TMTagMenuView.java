@@ -423,7 +423,7 @@ public class TMTagMenuView extends LinearLayout {
         this.originSelectedTitles = _titles;
         for (int i = 0; i < childViews.size(); i++) {
             Button button = childViews.get(i);
-            String title = (String) (button.getText().toString());
+            String title = button.getText().toString();
             if (originSelectedTitles.contains(title)) {
                 updateItemViewWithSelected(i, true);
             }
@@ -435,7 +435,7 @@ public class TMTagMenuView extends LinearLayout {
         List<String> subArray = new ArrayList<>();
         for (int i = 0; i < childViews.size(); i++) {
             Button button = childViews.get(i);
-            String title = (String) (button.getText().toString());
+            String title = button.getText().toString();
             if (button.isSelected()) {
                 subArray.add(title);
             }

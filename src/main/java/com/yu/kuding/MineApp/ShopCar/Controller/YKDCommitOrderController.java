@@ -531,7 +531,7 @@ public class YKDCommitOrderController extends TMBaseActivity {
                 // Keeps only the raw cart entries whose userProductId is not blocked. The match is
                 // by the string in each HashMap's "userProductId" key.
                 for (int i = 0; i < fatherModel.datas.size(); i++) {
-                    HashMap model = (HashMap) fatherModel.datas.get(i);
+                    HashMap model = fatherModel.datas.get(i);
                     if (!preStaState.contains((String) model.get("userProductId"))) {
                         dealitems.add(model);
                     }

@@ -343,7 +343,7 @@ public class YKDOrderHomeController extends TMBaseActivity {
                                 @Override
                                 public void network_success(YKDOrderDetailModel obj) {
 
-                                    obj.orderModel = (YKDOrderModel)orderModel;
+                                    obj.orderModel = orderModel;
                                     TMActivityChangeBindingHelp.manager().startActivity(v.getContext(),YKDOrderDetailController.class, obj);
                                 }
                             });
@@ -375,7 +375,7 @@ public class YKDOrderHomeController extends TMBaseActivity {
                 @Override
                 public void network_success(YKDOrderDetailModel obj) {
 
-                    obj.orderModel = (YKDOrderModel)orderModel;
+                    obj.orderModel = orderModel;
                     TMActivityChangeBindingHelp.manager().startActivity(context,YKDAfterSaleOneController.class, obj);
                 }
             });
