@@ -155,7 +155,7 @@ public class YKDShopCarDataController {
 
             @Override
             public void network_fail(JSONObject json) {
-                TMToastUtils.dismiss_loading();
+
             }
 
             @Override

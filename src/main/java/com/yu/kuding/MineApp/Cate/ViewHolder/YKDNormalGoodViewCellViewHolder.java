@@ -25,7 +25,6 @@ import com.yu.kuding.databinding.DialogChosePresentControllerBinding;
 import com.yu.kuding.databinding.NormalGoodTableViewCellBinding;
 
 import java.text.DecimalFormat;
-import java.util.WeakHashMap;
 
 /**
  * Static helpers that bind a good's cell binding. The cell keeps no state of its own, so every
@@ -33,15 +32,13 @@ import java.util.WeakHashMap;
  */
 public class YKDNormalGoodViewCellViewHolder {
 
-    // The good each cell binding was last bound to, so a late reply can tell whether its cell now shows another good.
-    private static final WeakHashMap<NormalGoodTableViewCellBinding, YKDGoodModel> BOUND_MODELS = new WeakHashMap<>();
-
     /**
      * Rebinds the whole cell from goodModel. Network callbacks call it again after changing
      * shopCardNum, so it must stay safe to run many times on the same binding.
      */
     public static void update(Activity activity, NormalGoodTableViewCellBinding goodCellBinding, YKDGoodModel goodModel){
-        BOUND_MODELS.put(goodCellBinding, goodModel);
+        // The cell's root holds the good it shows, so a late reply can tell whether its cell now shows another good.
+        goodCellBinding.getRoot().setTag(goodModel);
         goodCellBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -152,7 +149,7 @@ public class YKDNormalGoodViewCellViewHolder {
                         @Override
                         public void network_success() {
                             goodModel.shopCardNum = finalCurrent_number;
-                            if (BOUND_MODELS.get(goodCellBinding) == goodModel) {
+                            if (goodCellBinding.getRoot().getTag() == goodModel) {
                                 update(activity,goodCellBinding,goodModel);
                             }
                         }
@@ -177,7 +174,7 @@ public class YKDNormalGoodViewCellViewHolder {
                         @Override
                         public void network_success() {
                             goodModel.shopCardNum = finalCurrent_number;
-                            if (BOUND_MODELS.get(goodCellBinding) == goodModel) {
+                            if (goodCellBinding.getRoot().getTag() == goodModel) {
                                 update(activity,goodCellBinding,goodModel);
                             }
                         }
@@ -213,7 +210,7 @@ public class YKDNormalGoodViewCellViewHolder {
                         @Override
                         public void network_success() {
                             goodModel.shopCardNum = finalCurrent_number;
-                            if (BOUND_MODELS.get(goodCellBinding) == goodModel) {
+                            if (goodCellBinding.getRoot().getTag() == goodModel) {
                                 update(activity,goodCellBinding,goodModel);
                             }
                         }
@@ -248,7 +245,7 @@ public class YKDNormalGoodViewCellViewHolder {
                         @Override
                         public void network_success() {
                             goodModel.shopCardNum = finalCurrent_number;
-                            if (BOUND_MODELS.get(goodCellBinding) == goodModel) {
+                            if (goodCellBinding.getRoot().getTag() == goodModel) {
                                 update(activity,goodCellBinding,goodModel);
                             }
                         }
