@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yu.kuding.Base.TMLunchActivity;
 import com.yu.kuding.Base.YKDMainTabbarViewController;
+import com.yu.kuding.MineApp.Home.Controller.YKDCateDetailController;
+import com.yu.kuding.MineApp.Home.Controller.YKDGoodDetailController;
 import com.yu.kuding.MineApp.Login.Controller.YKDPasswordLoginController;
 import com.yu.kuding.MineApp.Mine.Controller.Order.YKDOrderHomeController;
 
@@ -29,7 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The walk from the start by touch on a phone of 360 by 740 dp: sign in, each tab, an order list.
+ * The walk from the start by touch on a phone of 360 by 740 dp: sign in, each tab, an order list,
+ * a category's goods and a good's detail.
  * On every screen reached, each control the code listens to has a size, lies on the screen (or in
  * a list or scroll view that shows it on scrolling) and takes a touch at its centre.
  */
@@ -59,6 +62,13 @@ public class ScreenWalkTest extends AppTestCase {
         }
         touch(tabs, "全部订单");
         controlsReachable(opened(YKDOrderHomeController.class));
+
+        touch(tabs, "首页");
+        touch(tabs, "酒水");
+        YKDCateDetailController goods = opened(YKDCateDetailController.class);
+        controlsReachable(goods);
+        touch(goods, "山城老窖 浓香型白酒 52度");
+        controlsReachable(opened(YKDGoodDetailController.class));
     }
 
     /** Touches the centre of the view that shows the word, as a finger does. */
@@ -83,31 +93,46 @@ public class ScreenWalkTest extends AppTestCase {
         check(window, window);
     }
 
+    /**
+     * Checks the shown controls under view. One in a list or scroll view that shows it only on
+     * scrolling (a row or page outside the list's shown part) is passed over; the list's scrolling
+     * direction is free for the others.
+     */
     void check(View view, View window) {
-        View list = null, item = view;
-        for (ViewParent parent = view.getParent(); parent instanceof View && parent != window && list == null; parent = parent.getParent()) {
-            if (scroller((View) parent)) {
-                list = (View) parent;
-            } else {
-                item = (View) parent;
-            }
-        }
-        if (view.getVisibility() != View.VISIBLE || list != null && !within(list, centre(item)[0], centre(item)[1])) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        boolean acrossFree = false, downFree = false, inView = within(window, centre(view)[0], centre(view)[1]);
+        View item = view;
+        for (ViewParent parent = view.getParent(); parent instanceof View && parent != window; item = (View) parent, parent = parent.getParent()) {
+            View list = (View) parent;
+            float[] centre = centre(list instanceof RecyclerView ? item : view);
+            boolean page = item.getWidth() >= list.getWidth() && item.getHeight() >= list.getHeight();
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            boolean outAcross = centre[0] < at[0] || centre[0] >= at[0] + list.getWidth();
+            boolean outDown = centre[1] < at[1] || centre[1] >= at[1] + list.getHeight();
+            if (list instanceof RecyclerView && (outAcross || outDown)
+                    || (list instanceof ScrollView || list instanceof NestedScrollView) && outDown
+                    || list instanceof HorizontalScrollView && outAcross) {
+                return;
+            }
+            if (scroller(list)) {
+                inView &= within(list, centre(view)[0], centre(view)[1]);
+                acrossFree |= !page && (list.canScrollHorizontally(1) || list.canScrollHorizontally(-1));
+                downFree |= !page && (list.canScrollVertically(1) || list.canScrollVertically(-1));
+            }
         }
         if (view.hasOnClickListeners() && view.getParent() != window) {
             String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceName(view.getId());
             assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
-            boolean page = list != null && item.getWidth() >= list.getWidth() && item.getHeight() >= list.getHeight();
-            boolean acrossFree = list != null && !page && (list.canScrollHorizontally(1) || list.canScrollHorizontally(-1));
-            boolean downFree = list != null && !page && (list.canScrollVertically(1) || list.canScrollVertically(-1));
             int[] at = new int[2];
             view.getLocationInWindow(at);
-            assertTrue(name + " lies off the screen", (acrossFree || at[0] >= 0 && at[0] + view.getWidth() <= window.getWidth())
+            assertTrue(name + " lies off the screen at " + at[0] + "," + at[1],
+                    (acrossFree || at[0] >= 0 && at[0] + view.getWidth() <= window.getWidth())
                     && (downFree || at[1] >= 0 && at[1] + view.getHeight() <= window.getHeight()));
-            float[] centre = centre(view);
-            if (within(list == null ? window : list, centre[0], centre[1])) {
-                View reached = target(window, centre[0], centre[1]);
+            if (inView) {
+                View reached = target(window, centre(view)[0], centre(view)[1]);
                 while (reached != null && reached != view) {
                     reached = reached.getParent() instanceof View ? (View) reached.getParent() : null;
                 }
