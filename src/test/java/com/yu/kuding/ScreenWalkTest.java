@@ -80,10 +80,10 @@ public class ScreenWalkTest extends AppTestCase {
 
     /** Sends a finger's down and up at the view's centre to its window. */
     void touch(View view) {
-        float x = centre(view)[0], y = centre(view)[1];
+        float[] at = centre(view);
         long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -102,11 +102,12 @@ public class ScreenWalkTest extends AppTestCase {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        boolean acrossFree = false, downFree = false, inView = within(window, centre(view)[0], centre(view)[1]);
+        float[] own = centre(view);
+        boolean acrossFree = false, downFree = false, inView = within(window, own[0], own[1]);
         View item = view;
         for (ViewParent parent = view.getParent(); parent instanceof View && parent != window; item = (View) parent, parent = parent.getParent()) {
             View list = (View) parent;
-            float[] centre = centre(list instanceof RecyclerView ? item : view);
+            float[] centre = list instanceof RecyclerView ? centre(item) : own;
             boolean page = item.getWidth() >= list.getWidth() && item.getHeight() >= list.getHeight();
             int[] at = new int[2];
             list.getLocationInWindow(at);
@@ -118,7 +119,7 @@ public class ScreenWalkTest extends AppTestCase {
                 return;
             }
             if (scroller(list)) {
-                inView &= within(list, centre(view)[0], centre(view)[1]);
+                inView &= within(list, own[0], own[1]);
                 acrossFree |= !page && (list.canScrollHorizontally(1) || list.canScrollHorizontally(-1));
                 downFree |= !page && (list.canScrollVertically(1) || list.canScrollVertically(-1));
             }
@@ -132,7 +133,7 @@ public class ScreenWalkTest extends AppTestCase {
                     (acrossFree || at[0] >= 0 && at[0] + view.getWidth() <= window.getWidth())
                     && (downFree || at[1] >= 0 && at[1] + view.getHeight() <= window.getHeight()));
             if (inView) {
-                View reached = target(window, centre(view)[0], centre(view)[1]);
+                View reached = target(window, own[0], own[1]);
                 while (reached != null && reached != view) {
                     reached = reached.getParent() instanceof View ? (View) reached.getParent() : null;
                 }
