@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
@@ -170,6 +171,11 @@ public abstract class AppTestCase {
 
     /** Waits for the app to start an activity of this class, then creates and shows it. */
     protected <T extends Activity> T opened(Class<T> screen) {
+        return openedScreen(screen).get();
+    }
+
+    /** As opened, with the controller that turns the phone (recreate) as the screen is shown. */
+    protected <T extends Activity> ActivityController<T> openedScreen(Class<T> screen) {
         Intent[] next = new Intent[1];
         waitUntil(screen.getSimpleName() + " to be started", () -> {
             next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -177,6 +183,6 @@ public abstract class AppTestCase {
         });
         assertNotNull(next[0].getComponent());
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
+        return Robolectric.buildActivity(screen, next[0]).setup();
     }
 }

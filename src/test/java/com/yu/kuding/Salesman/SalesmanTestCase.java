@@ -25,6 +25,7 @@ import com.yu.kuding.Salesman.Users.Controller.YKDSalesmanUserDetailController;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -72,6 +73,11 @@ public abstract class SalesmanTestCase extends AppTestCase {
 
     /** From the customers tab, taps the customer's row and gets the detail screen it opens. */
     protected YKDSalesmanUserDetailController openCustomer(String nickName) {
+        return customerScreen(nickName).get();
+    }
+
+    /** As openCustomer, with the controller that turns the phone. */
+    protected ActivityController<YKDSalesmanUserDetailController> customerScreen(String nickName) {
         YKDSalesmanUserController customers = tab(openTabbar(), YKDSalesmanUserController.class);
         waitUntil("the customers", () -> !customers.dataSouce.isEmpty());
         int position = 0;
@@ -79,7 +85,7 @@ public abstract class SalesmanTestCase extends AppTestCase {
             position++;
         }
         row(customers.getView().findViewById(R.id.recicleView), position).performClick();
-        return opened(YKDSalesmanUserDetailController.class);
+        return openedScreen(YKDSalesmanUserDetailController.class);
     }
 
     /** The tab bar's fragment of this class, once the tab bar has made it. */

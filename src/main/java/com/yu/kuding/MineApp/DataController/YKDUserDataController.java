@@ -1,5 +1,8 @@
 package com.yu.kuding.MineApp.DataController;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.yu.kuding.Base.TMBaseUtils;
 import com.yu.kuding.Base.TMLunchActivity;
 import com.yu.kuding.Custom.Utils.TMToastUtils;
@@ -156,9 +159,8 @@ public class YKDUserDataController {
     }
 
     /**
-     * On every failure this re-sends the same request with no delay and no limit. It keeps looping
-     * for as long as the server or network keeps failing, and the generic error text can show on
-     * every attempt.
+     * On every failure this re-sends the same request after a pause of 3 s, for as long as the
+     * server or network keeps failing; the generic error text shows on every attempt.
      */
     static public void sendShouldUpdateRequest(TMOKHttpClientManager.TMOKHttpClientManagerModelBack<YKDUpdateVersionModel> callBack){
         HashMap params = new HashMap<String,String>();
@@ -171,8 +173,8 @@ public class YKDUserDataController {
 
             @Override
             public void network_fail(JSONObject jsonObject) {
-                // retry the version check until it succeeds
-                sendShouldUpdateRequest(callBack);
+                // retry the version check until it succeeds, after a pause
+                new Handler(Looper.getMainLooper()).postDelayed(() -> sendShouldUpdateRequest(callBack), 3000);
             }
 
             @Override

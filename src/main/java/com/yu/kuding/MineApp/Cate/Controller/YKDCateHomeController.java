@@ -338,6 +338,10 @@ public class YKDCateHomeController extends TMBaseFragment {
                     // Replaces the list wholesale. currentLeftIndex is not checked against the new
                     // size here.
                     leftCates = array;
+                    // The answer can come after the user has left and the fragment is detached.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     createLeftItemsView();
 
                 }

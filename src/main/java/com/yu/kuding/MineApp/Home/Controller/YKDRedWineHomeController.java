@@ -95,6 +95,10 @@ public  class YKDRedWineHomeController extends TMBaseFragment {
             @Override
             public void network_success(YKDHomeModel dataObj) {
                 homeModel = dataObj;
+                // The answer can come after the user has left and the fragment is detached.
+                if (getActivity() == null) {
+                    return;
+                }
                 // configSubViews already calls updateRecicleView, so the grid adapter is set twice
                 // per successful load.
                 configSubViews();
@@ -111,8 +115,9 @@ public  class YKDRedWineHomeController extends TMBaseFragment {
         YKDHomeDataController.sendGetMessageAlert(new TMOKHttpClientManager.TMOKHttpClientManagerModelBack<YKDDialogMessageModel>() {
             @Override
             public void network_success(YKDDialogMessageModel dataObj) {
-                // An empty id means the server has no pending message, so no dialog is shown.
-                if(dataObj.id.length() <1 ){
+                // An empty id means the server has no pending message, so no dialog is shown; nor
+                // is one once the fragment is detached.
+                if(dataObj.id.length() <1 || getActivity() == null){
                     return;
                 }
                 TMBaseDialog dialog = new TMBaseDialog<>(getActivity(), new TMBaseDialog.TMBaseDialogInterface() {

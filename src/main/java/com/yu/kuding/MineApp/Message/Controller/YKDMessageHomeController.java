@@ -39,13 +39,19 @@ public class YKDMessageHomeController extends TMBaseActivity {
         super.onCreate(savedInstanceState);
         binding = MessageHomeControllerBinding.inflate(getLayoutInflater());
         
-        //取出数据
-        unreadModel = (YKDMessageUnreadModel) TMActivityChangeBindingHelp.manager().readModelOnlyOnce(this);
+        //取出数据; a screen made again (as on turning the phone) takes it from the saved state
+        unreadModel = (YKDMessageUnreadModel) (savedInstanceState != null ? savedInstanceState.getSerializable("unreadModel") : TMActivityChangeBindingHelp.manager().readModelOnlyOnce(this));
         
         setContentView(binding.getRoot());
         
         // Reads unreadModel, so it must run after the model is read above.
         configSubViews();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("unreadModel", unreadModel);
     }
 
     @Override

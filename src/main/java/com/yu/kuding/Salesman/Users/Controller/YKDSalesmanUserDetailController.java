@@ -2,6 +2,7 @@ package com.yu.kuding.Salesman.Users.Controller;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -28,9 +29,9 @@ public class YKDSalesmanUserDetailController extends TMBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The model can only be read once. If the activity is recreated, the second read may not
-        // return it, and the detailModel.userId access in onResume depends on it being present.
-        detailModel = (YKDSalesmanUserDetailModel) TMActivityChangeBindingHelp.manager().readModelOnlyOnce(this);
+        // The model can only be read once, so a screen made again (as on turning the phone) takes it
+        // from the saved state; the detailModel.userId access in onResume depends on it.
+        detailModel = (YKDSalesmanUserDetailModel) (savedInstanceState != null ? savedInstanceState.getSerializable("detailModel") : TMActivityChangeBindingHelp.manager().readModelOnlyOnce(this));
         binding = SalesmanUserDetailControllerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         configSubViews();
@@ -51,6 +52,12 @@ public class YKDSalesmanUserDetailController extends TMBaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("detailModel", detailModel);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
     }
@@ -63,8 +70,8 @@ public class YKDSalesmanUserDetailController extends TMBaseActivity {
         binding.jiesuanZhouqiView.setText(detailModel.paymentDays+"天");
         binding.zhangqiqishuTextView.setText(detailModel.paymentTimes+"期");
         // paymentAmount is a string parsed as a float and shown with two decimals. For example,
-        // "12.5" becomes "￥12.50". A null or non-numeric value throws here.
-        binding.zhangqijineTextView.setText("￥"+new DecimalFormat("0.00").format(Float.parseFloat(detailModel.paymentAmount)));
+        // "12.5" becomes "￥12.50"; a missing (empty) amount shows ￥0.00. A non-numeric value throws here.
+        binding.zhangqijineTextView.setText("￥"+new DecimalFormat("0.00").format(TextUtils.isEmpty(detailModel.paymentAmount) ? 0 : Float.parseFloat(detailModel.paymentAmount)));
         // Concatenating with "" makes a null value display as the text "null" instead of throwing.
         binding.zhuceshijianTextView.setText(""+detailModel.createdTime);
         binding.zuijinXiadanTextView.setText(""+detailModel.lastOrderTime);

@@ -17,6 +17,7 @@ import com.yu.kuding.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,6 +54,19 @@ public class YKDRedWineHomeControllerTest extends AppTestCase {
         assertEquals("配送通知", text(notice.getWindow().getDecorView(), R.id.textView));
         assertEquals("6月10日端午节暂停配送一天", text(notice.getWindow().getDecorView(), R.id.timeTextView));
         assertTrue(server.state().notices.get(0).shown);
+    }
+
+    @Test
+    public void leavingBeforeTheHomeAnswersIsNoCrash() {
+        loginAs("13800000003");
+        YKDRedWineHomeController home;
+        // The server answers once the tab bar is gone: it waits for its data until then.
+        synchronized (server.state()) {
+            ActivityController<YKDMainTabbarViewController> tabbar = Robolectric.buildActivity(YKDMainTabbarViewController.class).setup();
+            home = home(tabbar.get());
+            tabbar.pause().stop().destroy();
+        }
+        waitUntilAnswered("the home data and the notice", () -> home.getActivity() == null);
     }
 
     /** The home tab of a fresh customer tab bar, its data loaded. */

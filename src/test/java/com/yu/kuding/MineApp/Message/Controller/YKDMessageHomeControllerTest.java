@@ -18,6 +18,7 @@ import com.yu.kuding.databinding.SystemMessageCellBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -75,6 +76,16 @@ public class YKDMessageHomeControllerTest extends AppTestCase {
         YKDMessageHomeController again = opened(YKDMessageHomeController.class);
         waitUntil("the three groups", () -> again.binding.recicleView.getChildCount() == 3);
         assertTrue(group(again, 2).endsWith(" 1"));
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheCounts() {
+        loginAs("kuding01");
+        YKDBaseUtils.gotoMessageActivity(Robolectric.buildActivity(YKDMainTabbarViewController.class).setup().get());
+        ActivityController<YKDMessageHomeController> centre = openedScreen(YKDMessageHomeController.class);
+        centre.recreate();
+        waitUntil("the three groups", () -> centre.get().binding.recicleView.getChildCount() == 3);
+        assertEquals("支付信息 订单已支付成功，等待发货 1", group(centre.get(), 0));
     }
 
     @SuppressWarnings("unchecked")

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.yu.kuding.Salesman.SalesmanTestCase;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 /** A customer's detail, opened from the customers tab. */
 public class YKDSalesmanUserDetailControllerTest extends SalesmanTestCase {
@@ -33,5 +34,12 @@ public class YKDSalesmanUserDetailControllerTest extends SalesmanTestCase {
         Intent afterSales = shadowOf(detail).getNextStartedActivity();
         assertEquals(YKDSalesmanUserOrderController.class.getName(), afterSales.getComponent().getClassName());
         assertEquals("1", afterSales.getStringExtra("isAfterSale"));
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheCustomer() {
+        ActivityController<YKDSalesmanUserDetailController> detail = customerScreen("酷丁便利店");
+        detail.recreate();
+        assertEquals("社区便利店，主营酒水饮料", detail.get().binding.desTextView.getText().toString());
     }
 }
