@@ -45,6 +45,10 @@ public class YKDSalesmanUserDetailController extends TMBaseActivity {
         YKDSalesmanUserUserDataController.sendGetUserDetailRequest(detailModel.userId, new TMOKHttpClientManager.TMOKHttpClientManagerModelBack<YKDSalesmanUserDetailModel>() {
             @Override
             public void network_success(YKDSalesmanUserDetailModel json) {
+                // The answer can come after this screen is gone, as when it is made again.
+                if (isDestroyed()) {
+                    return;
+                }
                 detailModel = json;
                 configSubViews();
             }

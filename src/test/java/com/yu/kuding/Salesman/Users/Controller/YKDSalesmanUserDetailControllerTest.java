@@ -39,7 +39,13 @@ public class YKDSalesmanUserDetailControllerTest extends SalesmanTestCase {
     @Test
     public void turningThePhoneKeepsTheCustomer() {
         ActivityController<YKDSalesmanUserDetailController> detail = customerScreen("酷丁便利店");
-        detail.recreate();
+        waitUntilAnswered("the customer", () -> true);
+        // Back on the screen, which asks for the customer again, the phone turns before the answer.
+        synchronized (server.state()) {
+            detail.pause().resume();
+            detail.recreate();
+        }
+        waitUntilAnswered("the customer, asked twice", () -> true);
         assertEquals("社区便利店，主营酒水饮料", detail.get().binding.desTextView.getText().toString());
     }
 }
